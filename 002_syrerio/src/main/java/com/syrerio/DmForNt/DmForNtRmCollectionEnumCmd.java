@@ -1,0 +1,24 @@
+package com.syrerio.DmForNt;
+
+import com.syrerio.DmForNt.util.CpR;
+
+/**
+ * Command type 0. It produces no command string.
+ */
+class DmForNtRmCollectionEnumCmd extends DmForNtCommand {
+    
+    private static final String COPYRIGHT=CpR.getCpR();
+    
+    public DmForNtRmCollectionEnumCmd() {
+        super(0);
+    }
+    
+    /**
+     * Always returns null.
+     */
+    public String getCommand(String parm1) {
+        
+        return null;
+    }
+    
+}

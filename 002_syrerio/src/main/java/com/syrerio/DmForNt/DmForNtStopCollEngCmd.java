@@ -1,0 +1,42 @@
+package com.syrerio.DmForNt;
+
+import com.syrerio.DmForNt.util.CpR;
+
+/**
+ * Command type 26: stops every resource model of a profile on one endpoint.
+ */
+class DmForNtStopCollEngCmd extends DmForNtCommand {
+
+    private static final String COPYRIGHT = CpR.getCpR();
+    
+    String CollectionName;
+    
+    public DmForNtStopCollEngCmd( String CollectionName) {
+        super(26);
+        this.CollectionName = CollectionName;
+    }
+    
+    public String GetCollectionName() {
+        return CollectionName;
+    }
+    
+    public void SetCollectionName(String CollectionName) {
+        this.CollectionName = CollectionName;
+    }
+    
+    /**
+     * For endpoint ep1 and profile P this builds "wtmnteng -e ep1 -p P -stop". The values are not
+     * quoted.
+     */
+    public String getCommand(String parm1) {
+        StringBuffer sb = new StringBuffer();
+        sb.append("wtmnteng");
+        sb.append(" -e ");
+        sb.append(parm1);
+        sb.append(" -p ");
+        sb.append(CollectionName);
+        sb.append(" -stop");
+        return sb.toString();
+    }
+    
+}

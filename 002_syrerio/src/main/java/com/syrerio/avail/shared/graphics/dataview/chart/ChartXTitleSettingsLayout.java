@@ -1,0 +1,63 @@
+package com.syrerio.avail.shared.graphics.dataview.chart;
+
+import com.syrerio.DmForNt.util.CpR;
+import com.syrerio.dm.util.editors.DMCustomizerLayoutInfo;
+import com.syrerio.dm.util.editors.DMCustomizerLayoutManager;
+
+import java.util.ListResourceBundle;
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+/**
+ * Customizer layout for the X title settings: places each property, keyed by its name, on a group
+ * page.
+ */
+public class ChartXTitleSettingsLayout extends DMCustomizerLayoutManager
+{
+	private static final String COPYRIGHT = CpR.getCpR();
+
+	/**
+	 * Each entry gives a property name, row and column grid values and the group it belongs to;
+	 * the last four entries define the groups themselves, with captions read from the bundle when
+	 * the class is loaded.
+	 */
+	private static final DMCustomizerLayoutInfo[] layout =
+		{
+			LAYOUT( "ivText", 1, 1, 1, 2, "namegeneral" ),
+			LAYOUT( "ivfVisible", 2, 1, 2, 2, "namegeneral" ),
+			LAYOUT( "titleTextRotation", 3, 1, 3, 2, "namegeneral" ),
+			LAYOUT( "ivBackground", 1, 1, 1, 2, "namecolors" ),
+			LAYOUT( "ivForeground", 2, 1, 2, 2, "namecolors" ),
+			LAYOUT( "ivBorderType", 1, 1, 1, 2, "nameborder" ),
+			LAYOUT( "ivBorderWidth", 2, 1, 2, 2, "nameborder" ),
+			LAYOUT( "ivFont", 1, 1, 1, 2, "namefont" ),
+			LAYOUT( "namegeneral", 1, 1, 2, 1, "" + ( ( ListResourceBundle )ResourceBundle.getBundle( "com.syrerio.avail.shared.graphics.dataview.chart.ChartResources",
+																									  Locale.getDefault() ) )
+																	.getString( "general" ) ),
+			LAYOUT( "namecolors", 2, 1, 2, 1, "" + ( ( ListResourceBundle )ResourceBundle.getBundle( "com.syrerio.avail.shared.graphics.dataview.chart.ChartResources",
+																									 Locale.getDefault() ) )
+																	.getString( "colors" ) ),
+			LAYOUT( "nameborder", 3, 1, 2, 1, "" + ( ( ListResourceBundle )ResourceBundle.getBundle( "com.syrerio.avail.shared.graphics.dataview.chart.ChartResources",
+																									 Locale.getDefault() ) )
+																	.getString( "border" ) ),
+			LAYOUT( "namefont", 4, 1, 2, 1, "" + ( ( ListResourceBundle )ResourceBundle.getBundle( "com.syrerio.avail.shared.graphics.dataview.chart.ChartResources",
+																									Locale.getDefault() ) )
+																	.getString( "font" ) ),
+		};
+
+	/**
+	 * Constructor.
+	 */
+	public ChartXTitleSettingsLayout()
+	{
+		super();
+	}
+
+	/**
+	 * @see com.syrerio.dm.util.editors.DMCustomizerLayoutManager#getLayout()
+	 */
+	public DMCustomizerLayoutInfo[] getLayout()
+	{
+		return layout;
+	}
+}
