@@ -1,0 +1,5 @@
+// Stand-in for the management server's SysAdmin::CollectionIteratorHolder type (a name only; compile-only).
+package com.syrerio.framework.SysAdmin;
+
+public final class CollectionIteratorHolder {
+}

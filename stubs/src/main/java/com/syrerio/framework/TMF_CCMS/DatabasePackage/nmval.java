@@ -1,0 +1,5 @@
+// Stand-in for the management server's TMF_CCMS::Database::nmval type (a name only; compile-only).
+package com.syrerio.framework.TMF_CCMS.DatabasePackage;
+
+public final class nmval {
+}
