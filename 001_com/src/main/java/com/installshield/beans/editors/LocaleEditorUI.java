@@ -341,7 +341,7 @@ static class PredefinedView extends JPanel {
     	if (locale == null) {
 	        locales.setSelectedIndex(0);
     	} else {
-        	locales.setSelectedIndex(-1);
+        	locales.clearSelection();
 		}
     }
 }

@@ -225,7 +225,6 @@ public class XMLParseString {
 	private Profile[] scanConsoleRecord(Node n) {
 		NodeList profiles = n.getChildNodes(); // get profile node
 		Object consoleRecordObj = null;
-		ConsoleMessage[] cmObj = null;
 		Profile profObj = null;
 		Profile[] profileList = null;
 		int size;

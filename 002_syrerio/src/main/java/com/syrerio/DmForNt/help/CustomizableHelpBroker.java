@@ -92,7 +92,7 @@ public class CustomizableHelpBroker extends DefaultHelpBroker
 	setHelpIcon( icon );
 	
 	// add a listener so we can handle any changes to model
-	super.jhelp.getContentViewer().addHelpModelListener( new MyHelpModelListener() );
+	((javax.help.JHelp)((javax.swing.JFrame)getWindowPresentation().getHelpWindow()).getContentPane().getComponent(0)).getContentViewer().addHelpModelListener( new MyHelpModelListener() );
     }
 
 
@@ -111,8 +111,8 @@ public class CustomizableHelpBroker extends DefaultHelpBroker
 
 	// The frame can still be null after initPresentation, so the icon is set only when one is
 	// present.
-	if( frame != null )
-	    frame.setIconImage( icon );
+	if( ((javax.swing.JFrame)getWindowPresentation().getHelpWindow()) != null )
+	    ((javax.swing.JFrame)getWindowPresentation().getHelpWindow()).setIconImage( icon );
     }
 
     /**
@@ -384,7 +384,7 @@ public class CustomizableHelpBroker extends DefaultHelpBroker
 	    // The current URL's file part is opened as a local path, so pages not on the local file
 	    // system give no title.
 	    FileInputStream fis = new FileInputStream(
-						      super.jhelp.getContentViewer().getCurrentURL().getFile() );
+						      getCurrentURL().getFile() );
 	    // StreamTokenizer treats '<' and '>' as ordinary characters, so a tag name such as TITLE
 	    // comes back as its own word token.
 	    StreamTokenizer wrdst = new StreamTokenizer( fis );
@@ -434,12 +434,12 @@ public class CustomizableHelpBroker extends DefaultHelpBroker
 	{
 	    // Depends on frame already existing; the title is the main help set's title, then " - ",
 	    // then the parsed page title.
-	    super.frame.setTitle( 
+	    ((javax.swing.JFrame)getWindowPresentation().getHelpWindow()).setTitle( 
 	    							((DefaultHelpBroker)CustomizableHelpBroker.hb).getHelpSet().getTitle() +
 				  " - " +
 				  parseForTitle() );
 	    // Repacks so the frame size fits the new title.
-	    super.frame.pack();
+	    ((javax.swing.JFrame)getWindowPresentation().getHelpWindow()).pack();
 	}
 
     /**

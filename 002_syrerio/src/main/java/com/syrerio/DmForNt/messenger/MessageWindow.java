@@ -2,7 +2,7 @@ package com.syrerio.DmForNt.messenger;
 
 import com.syrerio.DmForNt.util.CpR;
 import com.syrerio.DmForNt.util.ImageLoader;
-import com.syrerio.DmForNt.util.MainWindow;
+import com.syrerio.DmForNt.DmForNtMainFrame;
 import com.syrerio.uif.controls.UFFrame;
 import com.syrerio.uif.controls.UFPanel;
 
@@ -247,7 +247,7 @@ public class MessageWindow extends UFFrame
                // this one.
                if (this.getMsgFrameMinimized())
                {
-                   window = MainWindow.getMainWindow();
+                   window = DmForNtMainFrame.getMainFrame();
                }                    
                
                // Brings the viewer up before asking, so the user can see the messages the question

@@ -120,7 +120,8 @@ public class EndpointServant extends org.omg.CORBA.LocalObject implements Endpoi
     List<Element> profs = select(children(root, "Profile"), "Name", profile);
     if (profs.isEmpty())
     {
-      _result.value = CommandReturnCode._notpresentPrf;
+      // with "-" an endpoint without profiles answers an empty list
+      _result.value = "-".equals(profile) ? CommandReturnCode._ok : CommandReturnCode._notpresentPrf;
       return;
     }
     StringBuilder out = new StringBuilder("<Profiles>");

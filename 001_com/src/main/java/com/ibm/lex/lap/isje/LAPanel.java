@@ -117,11 +117,11 @@ public class LAPanel extends WizardPanel implements ConsoleWizardBean {
 
 	  switch (response)
 	  {
-        // A response of 2 ends the wizard with exit code 1; any other response lets it continue.
-        case  2:
-	         getWizard().exit(1);
+        // Only an accept (1) lets the wizard continue; a decline (2) or a failure (0) ends it with exit code 1.
+        case  1:
           break;  
         default:
+	         getWizard().exit(1);
           break;
 	  }
 

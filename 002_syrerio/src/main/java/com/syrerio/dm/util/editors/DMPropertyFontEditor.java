@@ -17,13 +17,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
+import java.beans.PropertyEditor;
+import java.beans.PropertyEditorManager;
 import java.util.ListResourceBundle;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
 import javax.swing.JFrame;
-
-import sun.beans.editors.FontEditor;
 
 //**************************************************************************
 //  DMPropertyFontEditor.java
@@ -45,7 +45,7 @@ public class DMPropertyFontEditor extends DMPropertyEditor
     private javax.swing.JLabel ivText;
 
     //Font Editor to manage update the internal value state
-    private FontEditor ivFontEditor;
+    private PropertyEditor ivFontEditor;
 
     //************************************************************************
     //buildPanel():  This method builds the initial state of 'ivPanel', which
@@ -67,7 +67,7 @@ public class DMPropertyFontEditor extends DMPropertyEditor
         c.insets = new Insets(0, 0, 0, 0);
         ivText = new javax.swing.JLabel(resources.getString("text"));
 
-        ivFontEditor = new FontEditor();
+        ivFontEditor = PropertyEditorManager.findEditor(Font.class);
 
         //Add this instance to the Property Change Listener queue
         //of the font editor

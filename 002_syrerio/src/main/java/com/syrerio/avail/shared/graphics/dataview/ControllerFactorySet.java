@@ -60,7 +60,7 @@ public class ControllerFactorySet {
             // The trace instance is only fetched on failure, so the trace field stays null after a
             // successful load.
             trace = DmForNtTrace.getTraceInstance();
-            trace.save("com.syrerio.avail.shared.graphics.dataview.ControllerFactorySet", (Throwable)e);
+            trace.save("com.syrerio.avail.shared.graphics.dataview.ControllerFactorySet", e);
             // Rethrown so getInstance can report the failure; the half-built set is never
             // published.
             throw e;

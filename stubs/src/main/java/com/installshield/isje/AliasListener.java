@@ -1,0 +1,12 @@
+// Stand-in for the installer builder's listener of alias changes.
+package com.installshield.isje;
+
+public interface AliasListener {
+    void aliasAdded(String aliasName);
+
+    void aliasDeleted(String aliasName);
+
+    void aliasPathChanged(String aliasName);
+
+    void aliasRenamed(String oldName, String newName);
+}
