@@ -2,7 +2,6 @@
 package com.syrerio.uif.util;
 
 import java.awt.Image;
-import java.awt.Toolkit;
 import java.net.URL;
 
 import javax.imageio.ImageIO;
@@ -23,17 +22,7 @@ public class UFImageLoader {
             return null;
         }
         try {
-            Image img = ImageIO.read(url);
-            if (img != null) {
-                return img;
-            }
-        } catch (Exception e) {
-            // not a format ImageIO reads; the toolkit may still decode it
-        }
-        try {
-            Image img = Toolkit.getDefaultToolkit().createImage(url);
-            return new javax.swing.ImageIcon(img).getImageLoadStatus()
-                == java.awt.MediaTracker.COMPLETE ? img : null;
+            return ImageIO.read(url);
         } catch (Exception e) {
             return null;
         }
