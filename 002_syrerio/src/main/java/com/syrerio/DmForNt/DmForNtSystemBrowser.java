@@ -247,7 +247,9 @@ public class DmForNtSystemBrowser extends TWGSplitPane
    */
    public void loadEndPoint(EPVector endpointVector) 
    {
-      for (int i = 0; i < endpointVector.size() ; i++) {
+      // Counts down: the reply for an endpoint unknown to the server removes it from this same
+      // list, which would otherwise move the next endpoint past the index.
+      for (int i = endpointVector.size() - 1; i >= 0 ; i--) {
          String endPoint = endpointVector.elementAt(i).toString();
          new DmForNtHealthResponse(Owner, endPoint, true);
       }
