@@ -272,7 +272,7 @@ public class ResourceModelDataViewDataSource {
 		setSettings(prof);
 	
 		model.handleCollectionDataContext(ivCollDataContext);
-		model.handleCollectionData(ivCollData);
+		model.handleCollectionData(cd);
 		ivDtv.setModel(model);	
 				
 		dataPartObj = dPartObj;

@@ -261,7 +261,7 @@ public class ResourceModelSampleDataViewManagerThread implements Runnable
                 Vector vdr = currentContext.getInstanceDataRecordForDataView(instance.getInstanceKey());
                 DataViewPartObject dvPartObj = createCollectionDataSmp(
                                          new ResourceModelDataViewDataSource(
-                                         resourceName, currentContext.getContextName() + instance.getInstanceKey().trim()),
+                                         resourceName, currentContext.getContextName() + "-" + instance.getInstanceKey()),
                                          resourceName, currentContext.getContextName() + "-" + instance.getInstanceKey(), 
                                          curDtv, vdr);
                 removeDataView(dtvKey);
@@ -291,7 +291,7 @@ public class ResourceModelSampleDataViewManagerThread implements Runnable
                         Vector vdr = currentContext.getInstanceDataRecordForDataView(instance.getInstanceKey());
                         DataViewPartObject dvPartObj = createCollectionDataSmp(
                             new ResourceModelDataViewDataSource(
-                             resourceName, currentContext.getContextName() + instance.getInstanceKey().trim()),
+                             resourceName, currentContext.getContextName() + "-" + instance.getInstanceKey()),
                               resourceName, currentContext.getContextName() + "-" + instance.getInstanceKey(), 
                               curDtv, vdr);
                         removeDataView(dtvKey);
