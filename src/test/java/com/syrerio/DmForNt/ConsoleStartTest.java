@@ -53,6 +53,11 @@ public class ConsoleStartTest {
     @Test
     public void startListsEndpointsWithHealthIconsAndReportsUnknownOne() throws Exception {
         assertTrue(frame.isShowing());
+        // the login split the principal and kept it for the next start
+        assertEquals(com.syrerio.framework.tas.fwDir.getfwDir().getPrincipal(), DmForNtMain.user + "@" + DmForNtMain.server);
+        java.util.Properties login = new java.util.Properties();
+        login.load(new java.io.FileInputStream("login.ser"));
+        assertEquals(DmForNtMain.server, login.get("TMEHost"));
         assertSame(DmForNtRealTimeGUI.sysTroublesIcon, node("EP1").getImage());
         assertSame(DmForNtRealTimeGUI.sysWarningIcon, node("EP2").getImage());
         assertNotNull(node("EP2").getImage());

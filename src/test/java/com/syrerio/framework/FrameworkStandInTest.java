@@ -5,14 +5,12 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Properties;
 
 import org.junit.Test;
 import org.omg.CORBA.IntHolder;
 import org.omg.CORBA.StringHolder;
 import org.omg.CORBA.UNKNOWN;
 
-import com.syrerio.framework.SysAdmin.PolicyDrivenBase;
 import com.syrerio.framework.SysAdminException.ExException;
 import com.syrerio.framework.TMF_Types.OctetListHolder;
 import com.syrerio.framework.TMW2K.CommandReturnCode;
@@ -24,39 +22,10 @@ import com.syrerio.framework.TMW2K.ResModelStatus;
 import com.syrerio.framework.TMW2K._EndpointStub;
 import com.syrerio.framework.runtime.ExSystem;
 import com.syrerio.framework.runtime.ObjectRef;
-import com.syrerio.framework.runtime.Orb;
 import com.syrerio.framework.tas.Dir;
-import com.syrerio.framework.tas.fwDir;
 
-/** The management-server stand-in (stubs/): the login calls and Endpoint calls through _EndpointStub. */
+/** The management-server stand-in (stubs/): Endpoint calls through _EndpointStub. */
 public class FrameworkStandInTest {
-
-    /** The calls of DmForNtMain's login block, in its order; returns {server, user}. */
-    private static String[] login(Properties props) throws ExException {
-        Orb orb = (Orb) Orb.init(new String[0], props);
-        assertNotNull(orb);
-        assertNotNull(Dir.getDir());
-        fwDir fdir = fwDir.getfwDir();
-        assertNotNull(((PolicyDrivenBase) fdir.getAdministrator()).label());
-        String principal = fdir.getPrincipal();
-        int index = principal.indexOf("@");
-        return new String[] {principal.substring(index + 1), principal.substring(0, index)};
-    }
-
-    @Test
-    public void loginTakesServerAndUserFromTheLoginProperties() throws ExException {
-        Properties props = new Properties();
-        props.put("TMEHost", "tmr-server");
-        props.put("TMEUser", "root");
-        assertArrayEquals(new String[] {"tmr-server", "root"}, login(props));
-    }
-
-    @Test
-    public void loginWithoutPropertiesGivesADefaultPrincipal() throws ExException {
-        String[] serverUser = login(new Properties());
-        assertEquals("localhost", serverUser[0]);
-        assertFalse(serverUser[1].isEmpty());
-    }
 
     /** Records what the stand-in delivers; dispatch is by operation name, so it need not implement Endpoint. */
     public static class Recorder {
