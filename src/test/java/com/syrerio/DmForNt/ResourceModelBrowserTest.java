@@ -1,0 +1,232 @@
+package com.syrerio.DmForNt;
+
+import static org.junit.Assert.*;
+
+import com.syrerio.framework.endpoint.EndpointServant;
+import com.syrerio.framework.runtime.Orb;
+import com.syrerio.framework.tas.Dir;
+import com.syrerio.guilibs.TWGTable;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.io.FileWriter;
+import java.util.Properties;
+import java.util.concurrent.Callable;
+
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The resource-model browser of the console against the endpoint stand-in: EP1 is only read, EP2's
+ * models are stopped and started again, and the profiles removed belong to RMX, an endpoint made
+ * here for this test.
+ */
+public class ResourceModelBrowserTest {
+
+    static DmForNtMainFrame frame;
+
+    @BeforeClass
+    public static void openConsole() throws Exception {
+        Orb.init(new String[0], new Properties());
+        DmForNtMain.dir = Dir.getDir();
+        File dir = new File(System.getProperty("java.io.tmpdir"), "rmtest-" + System.nanoTime());
+        dir.mkdirs();
+        FileWriter w = new FileWriter(new File(dir, "RMX.xml"));
+        w.write("<Endpoint><Profile Name='P1'><RM Name='TMW_Process' Status='Running'><Indication Name='TMW_HighCPU' Health='90'/></RM></Profile>"
+              + "<Profile Name='P2'><RM Name='TMW_Processor' Status='Stopped'><Indication Name='TMW_ProcessorBusy' Health='100'/></RM></Profile></Endpoint>");
+        w.close();
+        String old = System.getProperty(EndpointServant.FOLDER_PROPERTY);
+        System.setProperty(EndpointServant.FOLDER_PROPERTY, dir.getPath());
+        assertNotNull(EndpointServant.forLabel("RMX"));   // kept for the run
+        new File(dir, "RMX.xml").delete();
+        dir.delete();
+        if (old == null) System.clearProperty(EndpointServant.FOLDER_PROPERTY);
+        else System.setProperty(EndpointServant.FOLDER_PROPERTY, old);
+        SwingUtilities.invokeAndWait(() -> {
+            frame = new DmForNtMainFrame(new String[] { "EP1", "EP2", "RMX" });
+            frame.setVisible(true);
+        });
+    }
+
+    @AfterClass
+    public static void closeConsole() {
+        frame.dispose();
+    }
+
+    static <T> T find(Container c, Class<T> k) {
+        for (Component x : c.getComponents()) {
+            if (k.isInstance(x)) return k.cast(x);
+            if (x instanceof Container) { T t = find((Container) x, k); if (t != null) return t; }
+        }
+        return null;
+    }
+
+    static String texts(Container c) {
+        StringBuilder sb = new StringBuilder();
+        for (Component x : c.getComponents()) {
+            if (x instanceof JLabel) sb.append(((JLabel) x).getText()).append('|');
+            if (x instanceof Container) sb.append(texts((Container) x));
+        }
+        return sb.toString();
+    }
+
+    static void waitFor(Callable<Boolean> cond) throws Exception {
+        for (int i = 0; i < 200 && !Boolean.TRUE.equals(cond.call()); i++) Thread.sleep(50);
+        assertTrue(cond.call());
+        Thread.sleep(200);
+    }
+
+    static TWGTable rms() { DmForNtResModelPanel p = find(frame.getContentPane(), DmForNtResModelPanel.class); return p == null ? null : p.getTable(); }
+    static TWGTable inds() { DmForNtIndTablePanel p = find(frame.getContentPane(), DmForNtIndTablePanel.class); return p == null ? null : p.getTable(); }
+
+    static Object cell(TWGTable t, int row, int col) { return t.getModel().getValueAt(row, col); }
+
+    /** Selects the endpoint in the tree and waits for (at least) that many models. */
+    static void selectEndpoint(String label, int rows) throws Exception {
+        JTree tree = find(frame.getContentPane(), JTree.class);
+        waitFor(() -> tree.getRowCount() == 3);
+        SwingUtilities.invokeAndWait(() -> {
+            for (int i = 0; i < tree.getRowCount(); i++) {
+                TreePath p = tree.getPathForRow(i);
+                if (((DmForNtSystemData) p.getLastPathComponent()).getMoid().equals(label)) tree.setSelectionPath(p);
+            }
+        });
+        waitFor(() -> rms() != null && rms().getRowCount() >= rows);
+    }
+
+    /** Selects a row of the table and waits for the panel of the next level to be rebuilt. */
+    static TWGTable select(TWGTable t, int row, Callable<TWGTable> next) throws Exception {
+        TWGTable before = next.call();
+        SwingUtilities.invokeAndWait(() -> t.setRowSelectionInterval(row, row));
+        waitFor(() -> next.call() != null && next.call() != before && next.call().getRowCount() > 0);
+        return next.call();
+    }
+
+    /**
+     * Runs a popup command of the model table on the event thread, as its menu item does, and
+     * closes the (modal) message dialog if one comes up; its text must contain dialogText, or no
+     * dialog is expected when dialogText is null.
+     */
+    static void popup(String cmd, int row, String dialogText) throws Exception {
+        if (rms().getSelectedRow() != row) select(rms(), row, ResourceModelBrowserTest::inds);
+        DmForNtResModelPanel p = find(frame.getContentPane(), DmForNtResModelPanel.class);
+        boolean[] done = { false };
+        Dialog[] shown = { null };
+        SwingUtilities.invokeLater(() -> { p.actionPerformed(new ActionEvent(p, ActionEvent.ACTION_PERFORMED, cmd)); done[0] = true; });
+        waitFor(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof Dialog && w.isShowing()) shown[0] = (Dialog) w;
+            return done[0] || shown[0] != null;
+        });
+        String text = shown[0] == null ? null : texts(shown[0]);
+        if (shown[0] != null) SwingUtilities.invokeAndWait(() -> shown[0].dispose());
+        assertTrue(text, dialogText == null ? text == null : text != null && text.contains(dialogText));
+        waitFor(() -> done[0]);
+    }
+
+    @Test
+    public void endpointModelAndIndicationAreListed() throws Exception {
+        selectEndpoint("EP1", 3);
+        TWGTable rm = rms();
+        assertEquals("WinBase", cell(rm, 0, 0));
+        assertEquals("TMW_LogicalDisk", cell(rm, 0, 1));
+        assertEquals("0", cell(rm, 0, 2));
+        assertEquals(3, cell(rm, 0, 3));
+        assertEquals("1", cell(rm, 2, 2));
+        TWGTable ind = select(rm, 0, ResourceModelBrowserTest::inds);
+        assertEquals(2, ind.getRowCount());
+        assertEquals("TMW_LowLogicalDiskSpace", cell(ind, 0, 0));
+        assertEquals(3, cell(ind, 0, 1));
+        TWGTable inst = select(ind, 0, () -> {
+            DmForNtInstancePanel p = find(frame.getContentPane(), DmForNtInstancePanel.class);
+            return p == null ? null : p.getTable();
+        });
+        assertEquals(2, inst.getRowCount());
+        assertEquals("Drive=C:;", cell(inst, 0, 0));
+        assertEquals(3, cell(inst, 0, 1));
+        // display names come from the models' bundles
+        String shown = texts(frame.getContentPane());
+        assertTrue(shown, shown.contains("Logical Disk|") && shown.contains("Low Disk Space|"));
+    }
+
+    @Test
+    public void modelNamesFallBackToTheInternalName() {
+        DmForNtDefaultResModelBrowser b = new DmForNtDefaultResModelBrowser(sysBrowser());
+        assertEquals("Logical Disk", b.getResModelNlsString("TMW_LogicalDisk", "Model.Name"));
+        // only locale variants exist for this model
+        assertEquals("DominoSMTPMailStatisticsMonitor", b.getResModelNlsString("DominoSMTPMailStatisticsMonitor", "Model.Name"));
+        b.pCleanUp();
+    }
+
+    static DmForNtSystemBrowser sysBrowser() {
+        return find(frame.getContentPane(), DmForNtSystemBrowser.class);
+    }
+
+    @Test
+    public void startStopFromThePopupAndRefresh() throws Exception {
+        selectEndpoint("EP2", 2);   // WinBase's two models; another test may remove WinNetwork
+        popup("stopRM", 1, null);
+        assertEquals("1", cell(rms(), 1, 2));
+        popup("stopRM", 1, "Stopping resource model was not successful.");   // AMW0047I, already stopped
+        popup("startRM", 1, null);
+        assertEquals("0", cell(rms(), 1, 2));
+        popup("StopColl", 0, null);
+        assertEquals("1", cell(rms(), 0, 2));
+        assertEquals("1", cell(rms(), 1, 2));
+        popup("StartColl", 1, null);
+        assertEquals("0", cell(rms(), 0, 2));
+        assertEquals("0", cell(rms(), 1, 2));
+        // a change on the endpoint is read again by View > Refresh
+        DmForNtAgentManager.sendStopRmCmd("EP2", "WinBase", "TMW_MemoryModel", NONE);
+        refresh();
+        waitFor(() -> "1".equals(cell(rms(), 0, 2)));
+        DmForNtAgentManager.sendStartRmCmd("EP2", "WinBase", "TMW_MemoryModel", NONE);
+        refresh();
+        waitFor(() -> "0".equals(cell(rms(), 0, 2)));
+    }
+
+    /** Takes no notice of the answer of a command sent outside the console's windows. */
+    static final iDmForNtEngineCmdResponse NONE = new iDmForNtEngineCmdResponse() {
+        public void commandComplete(iDmForNtAgentManager m, aEngineCommandResult res) { }
+        public void ErrorOccurred(iDmForNtCallback m, aDmForNtError e) { fail("rc " + ((DmForNtError) e).GetReturnCode()); }
+    };
+
+    /** View > Refresh. */
+    static void refresh() throws Exception {
+        AbstractButton item = menuItem(frame.getJMenuBar(), "refreshNow");
+        SwingUtilities.invokeAndWait(() -> item.doClick());
+    }
+
+    static AbstractButton menuItem(Container c, String cmd) {
+        for (Component x : c instanceof javax.swing.JMenu ? ((javax.swing.JMenu) c).getMenuComponents() : c.getComponents()) {
+            if (x instanceof AbstractButton && cmd.equals(((AbstractButton) x).getActionCommand())) return (AbstractButton) x;
+            if (x instanceof Container) { AbstractButton b = menuItem((Container) x, cmd); if (b != null) return b; }
+        }
+        return null;
+    }
+
+    @Test
+    public void removingAProfileRebuildsTheBrowser() throws Exception {
+        selectEndpoint("RMX", 2);
+        popup("RemoveColl", 0, null);
+        waitFor(() -> rms() != null && rms().getRowCount() == 1);
+        assertEquals("P2", cell(rms(), 0, 0));
+        // the last profile is removed on the endpoint first: the console shows "not present"
+        select(rms(), 0, ResourceModelBrowserTest::inds);
+        DmForNtAgentManager.sendRemoveCollCmd("RMX", "P2", NONE);
+        popup("RemoveColl", 0, "Removing profile was not successful.");   // AMW0050E
+        refresh();
+        waitFor(() -> texts(frame.getContentPane()).contains("There are no Resource Models running"));
+    }
+}
