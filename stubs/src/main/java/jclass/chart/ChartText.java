@@ -1,5 +1,5 @@
 // Stand-in for the charting library package jclass.chart (a commercial renderer that cannot be had):
-// a region that shows one text, turned by rotation 0 none, 1 90, 2 180, 3 270 degrees.
+// a region that shows one text (its lines split at "\n"), turned by rotation 0 none, 1 90, 2 180, 3 270 degrees.
 package jclass.chart;
 
 import java.awt.Component;
@@ -50,8 +50,12 @@ public class ChartText extends ChartRegion
     Dimension size(FontMetrics fm)
     {
         int pad = 3 + borderInset();
-        int w = fm.stringWidth(text) + 2 * pad;
-        int h = fm.getHeight() + 2 * pad;
+        String[] lines = text.split("\n");
+        int w = 0;
+        for (String line : lines)
+            w = Math.max(w, fm.stringWidth(line));
+        w += 2 * pad;
+        int h = fm.getHeight() * lines.length + 2 * pad;
         return (rotation % 2 == 1) ? new Dimension(h, w) : new Dimension(w, h);
     }
 
@@ -66,7 +70,13 @@ public class ChartText extends ChartRegion
         int cy = bounds.y + bounds.height / 2;
         g2.translate(cx, cy);
         g2.rotate(-Math.PI / 2 * rotation);
-        g2.drawString(text, -fm.stringWidth(text) / 2, fm.getAscent() - fm.getHeight() / 2);
+        String[] lines = text.split("\n");
+        int y = fm.getAscent() - fm.getHeight() * lines.length / 2;
+        for (String line : lines)
+        {
+            g2.drawString(line, -fm.stringWidth(line) / 2, y);
+            y += fm.getHeight();
+        }
         g2.dispose();
     }
 }

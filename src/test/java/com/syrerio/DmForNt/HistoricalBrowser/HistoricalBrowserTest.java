@@ -15,6 +15,7 @@ import com.syrerio.framework.tas.Dir;
 import java.awt.*;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.*;
@@ -48,9 +49,16 @@ public class HistoricalBrowserTest {
             panel = find(main.getContentPane(), DmForNtResModelPanel.class);
     }
 
+    /** Open data views are closed from their title bars, as a user does, so that they give back their settings lock. */
     @AfterClass
     public static void closeWindows() throws Exception {
-        EventQueue.invokeAndWait(() -> { for (Frame f : Frame.getFrames()) if (!before.contains(f)) f.dispose(); });
+        EventQueue.invokeAndWait(() -> {
+            for (Frame f : Frame.getFrames())
+                if (!before.contains(f)) {
+                    if (f instanceof DataViewFrame && f.isDisplayable()) f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING));
+                    f.dispose();
+                }
+        });
     }
 
     static <T> T find(Container c, Class<T> k) {
