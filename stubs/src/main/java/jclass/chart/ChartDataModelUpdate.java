@@ -4,14 +4,11 @@ package jclass.chart;
 
 public class ChartDataModelUpdate
 {
-    public int command;
-    public int row;
+    /** The project updates the column; the command and the row are not kept. */
     public int column;
 
     public ChartDataModelUpdate(int command, int row, int column)
     {
-        this.command = command;
-        this.row = row;
         this.column = column;
     }
 }

@@ -22,7 +22,6 @@ public class ChartDataView implements Observer
     JCAxis yAxis;
     double holeValue = Double.MAX_VALUE;
     boolean autoLabel;
-    boolean inverted;
     private Vector series = new Vector();
 
     ChartDataView(JCChart chart)
@@ -116,10 +115,9 @@ public class ChartDataView implements Observer
         return (i >= 0 && i < series.size()) ? (ChartDataViewSeries) series.elementAt(i) : null;
     }
 
-    /** Inversion is kept only; the X axis is always drawn horizontally. */
+    /** Inversion is ignored; the X axis is always drawn horizontally. */
     public void setIsInverted(boolean inverted)
     {
-        this.inverted = inverted;
     }
 
     /** Data coordinates of a pixel of the chart. */

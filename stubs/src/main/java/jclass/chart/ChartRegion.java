@@ -39,11 +39,6 @@ public class ChartRegion
         changed();
     }
 
-    public Font getFont()
-    {
-        return font;
-    }
-
     public void setBackground(Color color)
     {
         background = color;

@@ -6,12 +6,9 @@ import java.util.Vector;
 
 public interface Chartable
 {
-    int getDataInterpretation();
     Object getDataItem(int row, int column);
     Vector getRow(int row);
     int getNumRows();
     String[] getPointLabels();
-    String getSeriesName(int series);
     String getSeriesLabel(int series);
-    String getName();
 }

@@ -1,15 +1,10 @@
 // Stand-in for the charting library package jclass.chart (a commercial renderer that cannot be had):
-// binds a mouse modifier to a chart action; kept only, the chart acts on plain mouse events.
+// binds a mouse modifier to a chart action; ignored, the chart acts on plain mouse events.
 package jclass.chart;
 
 public class EventTrigger
 {
-    int modifiers;
-    int action;
-
     public EventTrigger(int modifiers, int action)
     {
-        this.modifiers = modifiers;
-        this.action = action;
     }
 }

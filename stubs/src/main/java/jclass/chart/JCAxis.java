@@ -2,7 +2,7 @@
 // an axis of a chart data view. Min and max are either set or, by default, taken from the data
 // when the chart is laid out; getMin/getMax give the values last drawn. Annotation method 3 labels
 // the points with the data source's point labels, any other method with numbers. Annotation
-// rotation: 0 none, 1 90, 2 180, 3 270 degrees. Time unit and placement are kept only.
+// rotation: 0 none, 1 90, 2 180, 3 270 degrees. Time unit and placement are ignored.
 package jclass.chart;
 
 import java.awt.Color;
@@ -17,8 +17,6 @@ public class JCAxis
     boolean gridShowing;
     JCChartStyle gridStyle;
     int annotationMethod;
-    long timeUnit;
-    int placement;
     int annotationRotation;
     ChartText title;
 
@@ -82,12 +80,10 @@ public class JCAxis
 
     public void setTimeUnit(long unit)
     {
-        timeUnit = unit;
     }
 
     public void setPlacement(int placement)
     {
-        this.placement = placement;
     }
 
     public void setAnnotationRotation(int rotation)

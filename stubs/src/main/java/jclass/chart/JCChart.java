@@ -34,8 +34,6 @@ public class JCChart extends JComponent
     private Vector labels = new Vector();
     private boolean batched;
     private boolean dirty;
-    private boolean allowUserChanges;
-    private EventTrigger[] triggers = new EventTrigger[4];
     /** The plot area as last laid out, and the Y ticks. */
     Rectangle plot = new Rectangle();
     private double yStep = 1;
@@ -105,7 +103,6 @@ public class JCChart extends JComponent
 
     public void setAllowUserChanges(boolean allow)
     {
-        allowUserChanges = allow;
     }
 
     public JCTitle getHeader()
@@ -138,7 +135,6 @@ public class JCChart extends JComponent
 
     public void setTrigger(int index, EventTrigger trigger)
     {
-        triggers[index] = trigger;
     }
 
     public JCChartLabel[] getChartLabels()
@@ -215,11 +211,10 @@ public class JCChart extends JComponent
         {
             int best = -1;
             int bestS = -1;
-            int n = v.getNumPoints();
             int ns = v.getNumSeries();
+            int[] pts = visiblePoints(v);
             if (v.chartType == 11)
             {
-                int[] pts = visiblePoints(v);
                 Rectangle[] cells = pieCells(pts.length);
                 for (int i = 0; i < cells.length; i++)
                     if (cells[i].contains(p))
@@ -228,16 +223,13 @@ public class JCChart extends JComponent
             else
             {
                 double bd = Double.MAX_VALUE;
-                for (int i = 0; i < n; i++)
+                for (int i = 0; i < pts.length; i++)
                 {
-                    double x = v.xValue(i);
-                    if (x < v.xAxis.min || x > v.xAxis.max)
-                        continue;
-                    double d = Math.abs(px(v, x) - p.x);
+                    double d = Math.abs(px(v, v.xValue(pts[i])) - p.x);
                     if (d < bd)
                     {
                         bd = d;
-                        best = i;
+                        best = pts[i];
                     }
                 }
                 double by = Double.MAX_VALUE;
@@ -336,14 +328,14 @@ public class JCChart extends JComponent
     private Rectangle[] pieCells(int n)
     {
         Rectangle[] cells = new Rectangle[n];
+        if (n == 0)
+            return cells;
         int cols = (int) Math.ceil(Math.sqrt(n));
-        int rows = (n == 0) ? 0 : (n + cols - 1) / cols;
+        int rows = (n + cols - 1) / cols;
+        int cw = plot.width / cols;
+        int ch = plot.height / rows;
         for (int i = 0; i < n; i++)
-        {
-            int cw = plot.width / cols;
-            int ch = plot.height / rows;
             cells[i] = new Rectangle(plot.x + (i % cols) * cw, plot.y + (i / cols) * ch, cw, ch);
-        }
         return cells;
     }
 
@@ -591,7 +583,7 @@ public class JCChart extends JComponent
             g.fillRect(plot.x, plot.y, plot.width, plot.height);
         }
         if (src != null && v.chartType != 11)
-            paintAxes(g, v, src);
+            paintAxes(g, v);
         if (src != null)
         {
             Graphics2D pg = (Graphics2D) g.create();
@@ -605,7 +597,7 @@ public class JCChart extends JComponent
         g.dispose();
     }
 
-    private void paintAxes(Graphics2D g, ChartDataView v, Chartable src)
+    private void paintAxes(Graphics2D g, ChartDataView v)
     {
         g.setFont(chartArea.font);
         FontMetrics fm = g.getFontMetrics();
@@ -622,54 +614,28 @@ public class JCChart extends JComponent
             Dimension d = turned(fm, s, v.yAxis.annotationRotation);
             drawTurned(g, s, plot.x - 4 - d.width / 2, yy, v.yAxis.annotationRotation);
         }
-        int rot = v.xAxis.annotationRotation;
-        int ly = plot.y + plot.height + 4;
         if (v.xAxis.annotationMethod == 3)
         {
+            int rot = v.xAxis.annotationRotation;
             int[] pts = visiblePoints(v);
-            String[] pl = src.getPointLabels();
             int maxw = 1;
             for (int i = 0; i < pts.length; i++)
                 maxw = Math.max(maxw, turned(fm, pointLabel(v, pts[i]), rot).width);
             int step = Math.max(1, (int) Math.ceil(pts.length * (maxw + 8.0) / plot.width));
             for (int i = 0; i < pts.length; i += step)
-            {
-                int xx = px(v, v.xValue(pts[i]));
-                if (v.xAxis.gridShowing)
-                {
-                    g.setColor(v.xAxis.gridStyle.lineStyle.color);
-                    g.drawLine(xx, plot.y, xx, plot.y + plot.height);
-                }
-                g.setColor(chartArea.foreground);
-                String s = pointLabel(v, pts[i]);
-                Dimension d = turned(fm, s, rot);
-                drawTurned(g, s, xx, ly + d.height / 2, rot);
-            }
+                paintXTick(g, v, fm, px(v, v.xValue(pts[i])), pointLabel(v, pts[i]));
         }
         else
         {
             double step = niceStep(v.xAxis.max - v.xAxis.min);
             for (double x = Math.ceil(v.xAxis.min / step) * step; x <= v.xAxis.max; x += step)
-            {
-                int xx = px(v, x);
-                if (v.xAxis.gridShowing)
-                {
-                    g.setColor(v.xAxis.gridStyle.lineStyle.color);
-                    g.drawLine(xx, plot.y, xx, plot.y + plot.height);
-                }
-                g.setColor(chartArea.foreground);
-                String s = number(x);
-                drawTurned(g, s, xx, ly + turned(fm, s, rot).height / 2, rot);
-            }
+                paintXTick(g, v, fm, px(v, x), number(x));
         }
+        g.setColor(chartArea.foreground);
         if (chartArea.axisBoundingBox)
-        {
-            g.setColor(chartArea.foreground);
             g.drawRect(plot.x, plot.y, plot.width, plot.height);
-        }
         else
         {
-            g.setColor(chartArea.foreground);
             g.drawLine(plot.x, plot.y, plot.x, plot.y + plot.height);
             g.drawLine(plot.x, plot.y + plot.height, plot.x + plot.width, plot.y + plot.height);
         }
@@ -677,6 +643,19 @@ public class JCChart extends JComponent
             v.xAxis.title.paint(this, g);
         if (v.yAxis.title.drawn())
             v.yAxis.title.paint(this, g);
+    }
+
+    /** One X tick at pixel xx: its grid line if the grid shows, and its text below the plot area. */
+    private void paintXTick(Graphics2D g, ChartDataView v, FontMetrics fm, int xx, String s)
+    {
+        if (v.xAxis.gridShowing)
+        {
+            g.setColor(v.xAxis.gridStyle.lineStyle.color);
+            g.drawLine(xx, plot.y, xx, plot.y + plot.height);
+        }
+        g.setColor(chartArea.foreground);
+        int rot = v.xAxis.annotationRotation;
+        drawTurned(g, s, xx, plot.y + plot.height + 4 + turned(fm, s, rot).height / 2, rot);
     }
 
     private void paintData(Graphics2D g, ChartDataView v, Chartable src)

@@ -1,13 +1,10 @@
 // Stand-in for the charting library package jclass.chart (a commercial renderer that cannot be had):
 // the area that holds the axes and the plot area. Depth, elevation and rotation (3-D effect) are
-// kept but not drawn.
+// ignored.
 package jclass.chart;
 
 public class JCChartArea extends ChartRegion
 {
-    int depth;
-    int elevation;
-    int rotation;
     boolean axisBoundingBox;
     ChartRegion plotArea;
 
@@ -19,17 +16,14 @@ public class JCChartArea extends ChartRegion
 
     public void setDepth(int depth)
     {
-        this.depth = depth;
     }
 
     public void setElevation(int elevation)
     {
-        this.elevation = elevation;
     }
 
     public void setRotation(int rotation)
     {
-        this.rotation = rotation;
     }
 
     public void setAxisBoundingBox(boolean box)

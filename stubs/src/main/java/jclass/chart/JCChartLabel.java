@@ -10,7 +10,6 @@ public class JCChartLabel extends ChartText
 {
     ChartDataView dataView;
     JCDataIndex dataIndex;
-    int attachMethod;
     boolean dwell;
     int anchor = 9;
     Insets insets = new Insets(0, 0, 0, 0);
@@ -31,9 +30,9 @@ public class JCChartLabel extends ChartText
         dataIndex = index;
     }
 
+    /** Labels are always attached to their data point (method 3). */
     public void setAttachMethod(int method)
     {
-        attachMethod = method;
     }
 
     public void setIsDwellLabel(boolean dwell)

@@ -7,6 +7,4 @@ public interface AliasListener {
     void aliasDeleted(String aliasName);
 
     void aliasPathChanged(String aliasName);
-
-    void aliasRenamed(String oldName, String newName);
 }

@@ -18,8 +18,4 @@ public class ISJE {
     public String getProperty(String name) {
         return properties.getProperty(name);
     }
-
-    public void setProperty(String name, String value) {
-        properties.setProperty(name, value);
-    }
 }

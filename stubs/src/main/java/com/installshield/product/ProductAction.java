@@ -64,10 +64,6 @@ public class ProductAction implements java.io.Serializable {
     public void uninstall(ProductActionSupport support) throws ProductException {
     }
 
-    public RequiredBytesTable getRequiredBytes(ProductActionSupport support) throws ProductException {
-        return new RequiredBytesTable();
-    }
-
     public void logEvent(Object source, String type, Object message) {
         System.err.println("[" + type + "] " + (beanId != null ? beanId : source) + ": " + message);
     }

@@ -12,18 +12,14 @@ import java.awt.Panel;
  * queryEnter, then createUI, shows the content pane, and moves on only when queryExit is true.
  */
 public class WizardPanel implements java.io.Serializable {
-    private String title;
-    private String description;
     private String beanId;
     private transient Wizard wizard;
     private transient Container contentPane;
 
     public void setTitle(String title) {
-        this.title = title;
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setBeanId(String beanId) {

@@ -10,18 +10,18 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 public class NonValidatingDOMParser {
-   private org.apache.xerces.parsers.DOMParser ivParser = new org.apache.xerces.parsers.DOMParser();
+    private org.apache.xerces.parsers.DOMParser ivParser = new org.apache.xerces.parsers.DOMParser();
 
-   public void setEntityResolver(EntityResolver resolver) {
-      ivParser.setEntityResolver(resolver);
-   }
+    public void setEntityResolver(EntityResolver resolver) {
+        ivParser.setEntityResolver(resolver);
+    }
 
-   public void parse(InputSource source) throws SAXException, IOException {
-      ivParser.parse(source);
-   }
+    public void parse(InputSource source) throws SAXException, IOException {
+        ivParser.parse(source);
+    }
 
-   /** The document built by the last parse. */
-   public Document getDocument() {
-      return ivParser.getDocument();
-   }
+    /** The document built by the last parse. */
+    public Document getDocument() {
+        return ivParser.getDocument();
+    }
 }

@@ -7,9 +7,6 @@ import org.omg.CORBA.portable.OutputStream;
 public final class StringListHolder implements org.omg.CORBA.portable.Streamable {
     public String[] value;
 
-    public StringListHolder() {
-    }
-
     public StringListHolder(String[] initial) {
         value = initial;
     }

@@ -45,7 +45,7 @@ public class EndpointServant extends org.omg.CORBA.LocalObject implements Endpoi
 {
   /** Folder setting and its default. */
   public static final String FOLDER_PROPERTY = "dmfornt.endpoints";
-  public static final String DEFAULT_FOLDER = "stubs/data/endpoints";
+  private static final String DEFAULT_FOLDER = "stubs/data/endpoints";
 
   /** Start of the stand-in: sample times are counted back from here. */
   private static final long START_MILLIS = System.currentTimeMillis();
@@ -181,10 +181,10 @@ public class EndpointServant extends org.omg.CORBA.LocalObject implements Endpoi
   {
     String target = status.value() == ResModelStatus.__start ? "Running"
                   : status.value() == ResModelStatus.__stop ? "Stopped" : null;
-    Element prof = first(select(children(root, "Profile"), "Name", profile));
+    Element prof = profile(profile);
     if (target == null)
       _result.value = CommandReturnCode._unabletoexecute;
-    else if (prof == null || "-".equals(profile))
+    else if (prof == null)
       _result.value = CommandReturnCode._notpresentPrf;
     else
     {
@@ -204,7 +204,7 @@ public class EndpointServant extends org.omg.CORBA.LocalObject implements Endpoi
   /** Removes the profile from the endpoint. */
   public synchronized void delete_ep_profile(String profileName, CommandReturnCodeHolder _result)
   {
-    Element prof = "-".equals(profileName) ? null : first(select(children(root, "Profile"), "Name", profileName));
+    Element prof = profile(profileName);
     if (prof == null)
       _result.value = CommandReturnCode._notpresentPrf;
     else
@@ -317,7 +317,7 @@ public class EndpointServant extends org.omg.CORBA.LocalObject implements Endpoi
 
   public void mdist_receiver(Any retVal, byte[] mdata, mdataHolder tmf) { throw new NO_IMPLEMENT(); }
 
-  public void NTengineUpdate(Any retVal, byte[] msghandle, OctetListHolder IBMRetHandle) { throw new NO_IMPLEMENT(); }
+  public void NTengineUpdate(Any retVal, byte[] msghandle, OctetListHolder retHandle) { throw new NO_IMPLEMENT(); }
 
   public void start_NTengine() { throw new NO_IMPLEMENT(); }
 
@@ -327,10 +327,16 @@ public class EndpointServant extends org.omg.CORBA.LocalObject implements Endpoi
 
   // ------------------------------------------------------------------ data helpers
 
+  /** The first profile of that name; null for "-" or when there is none. */
+  private Element profile(String name)
+  {
+    return "-".equals(name) ? null : first(select(children(root, "Profile"), "Name", name));
+  }
+
   /** The Log element of the profile's model, setting the not-present codes (and ok) in rc. */
   private Element findLog(String profile, String rm, CommandReturnCodeHolder rc)
   {
-    Element prof = "-".equals(profile) ? null : first(select(children(root, "Profile"), "Name", profile));
+    Element prof = profile(profile);
     Element model = prof == null || "-".equals(rm) ? null : first(select(children(prof, "RM"), "Name", rm));
     rc.value = prof == null ? CommandReturnCode._notpresentPrf
              : model == null ? CommandReturnCode._notpresentRm : CommandReturnCode._ok;

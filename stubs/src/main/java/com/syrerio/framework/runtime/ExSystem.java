@@ -3,10 +3,6 @@
 package com.syrerio.framework.runtime;
 
 public class ExSystem extends org.omg.CORBA.SystemException {
-    public ExSystem() {
-        this("");
-    }
-
     public ExSystem(String reason) {
         super(reason, 0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
     }

@@ -4,8 +4,7 @@
 package com.syrerio.framework.runtime;
 
 public class opSignature {
-    public static final int IN = 0x40000000;
-    public static final int OUT = 0x80000000;
+    static final int OUT = 0x80000000;
 
     public final String name;
     public final int[] sig;

@@ -9,7 +9,6 @@ public class UFEvent {
 
     private Object ivSource;
     private long ivType;
-    private String ivDescription;
     private Object ivTopic;
 
     public UFEvent(Object source) {
@@ -18,7 +17,6 @@ public class UFEvent {
 
     public void setInfo(long type, String description, Object topic) {
         ivType = type;
-        ivDescription = description;
         ivTopic = topic;
     }
 

@@ -41,6 +41,6 @@ public class FileService {
         if (!f.exists()) {
             throw new ServiceException(FILE_ERROR, "No file " + fileName);
         }
-        return new FileAttributes(f.canWrite(), f.isHidden(), f.lastModified());
+        return new FileAttributes();
     }
 }
