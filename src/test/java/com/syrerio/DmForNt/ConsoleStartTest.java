@@ -60,7 +60,6 @@ public class ConsoleStartTest {
         assertEquals(DmForNtMain.server, login.get("TMEHost"));
         assertSame(DmForNtRealTimeGUI.sysTroublesIcon, node("EP1").getImage());
         assertSame(DmForNtRealTimeGUI.sysWarningIcon, node("EP2").getImage());
-        assertNotNull(node("EP2").getImage());
         assertNull(node("NOPE"));
         // the dialog's More Info view shows the message id; the message log keeps the message
         assertTrue(startDialogs, startDialogs.contains("AMW0305E"));

@@ -84,13 +84,23 @@ public class ResourceModelBrowserTest {
     static void waitFor(Callable<Boolean> cond) throws Exception {
         for (int i = 0; i < 200 && !Boolean.TRUE.equals(cond.call()); i++) Thread.sleep(50);
         assertTrue(cond.call());
-        Thread.sleep(200);
     }
 
     static TWGTable rms() { DmForNtResModelPanel p = find(frame.getContentPane(), DmForNtResModelPanel.class); return p == null ? null : p.getTable(); }
     static TWGTable inds() { DmForNtIndTablePanel p = find(frame.getContentPane(), DmForNtIndTablePanel.class); return p == null ? null : p.getTable(); }
 
     static Object cell(TWGTable t, int row, int col) { return t.getModel().getValueAt(row, col); }
+
+    /** Waits until the status column of the model table shows these values, row by row from row 0. */
+    static void waitForStatus(String... status) throws Exception {
+        waitFor(() -> {
+            TWGTable t = rms();
+            if (t == null || t.getRowCount() < status.length) return false;
+            for (int i = 0; i < status.length; i++)
+                if (!status[i].equals(cell(t, i, 2))) return false;
+            return true;
+        });
+    }
 
     /** Selects the endpoint in the tree and waits for (at least) that many models. */
     static void selectEndpoint(String label, int rows) throws Exception {
@@ -145,14 +155,14 @@ public class ResourceModelBrowserTest {
         assertEquals(3, cell(rm, 0, 3));
         assertEquals("1", cell(rm, 2, 2));
         TWGTable ind = select(rm, 0, ResourceModelBrowserTest::inds);
-        assertEquals(2, ind.getRowCount());
+        waitFor(() -> ind.getRowCount() == 2);   // the rows are added one by one
         assertEquals("TMW_LowLogicalDiskSpace", cell(ind, 0, 0));
         assertEquals(3, cell(ind, 0, 1));
         TWGTable inst = select(ind, 0, () -> {
             DmForNtInstancePanel p = find(frame.getContentPane(), DmForNtInstancePanel.class);
             return p == null ? null : p.getTable();
         });
-        assertEquals(2, inst.getRowCount());
+        waitFor(() -> inst.getRowCount() == 2);
         assertEquals("Drive=C:;", cell(inst, 0, 0));
         assertEquals(3, cell(inst, 0, 1));
         // display names come from the models' bundles
@@ -175,25 +185,24 @@ public class ResourceModelBrowserTest {
 
     @Test
     public void startStopFromThePopupAndRefresh() throws Exception {
-        selectEndpoint("EP2", 2);   // WinBase's two models; another test may remove WinNetwork
+        selectEndpoint("EP2", 3);   // WinBase's two models, then WinNetwork's
         popup("stopRM", 1, null);
-        assertEquals("1", cell(rms(), 1, 2));
+        waitForStatus("0", "1", "0");
         popup("stopRM", 1, "Stopping resource model was not successful.");   // AMW0047I, already stopped
         popup("startRM", 1, null);
-        assertEquals("0", cell(rms(), 1, 2));
+        waitForStatus("0", "0", "0");
+        // the profile's models stop, not those of WinNetwork
         popup("StopColl", 0, null);
-        assertEquals("1", cell(rms(), 0, 2));
-        assertEquals("1", cell(rms(), 1, 2));
+        waitForStatus("1", "1", "0");
         popup("StartColl", 1, null);
-        assertEquals("0", cell(rms(), 0, 2));
-        assertEquals("0", cell(rms(), 1, 2));
+        waitForStatus("0", "0", "0");
         // a change on the endpoint is read again by View > Refresh
         DmForNtAgentManager.sendStopRmCmd("EP2", "WinBase", "TMW_MemoryModel", NONE);
         refresh();
-        waitFor(() -> "1".equals(cell(rms(), 0, 2)));
+        waitForStatus("1", "0", "0");
         DmForNtAgentManager.sendStartRmCmd("EP2", "WinBase", "TMW_MemoryModel", NONE);
         refresh();
-        waitFor(() -> "0".equals(cell(rms(), 0, 2)));
+        waitForStatus("0", "0", "0");
     }
 
     /** Takes no notice of the answer of a command sent outside the console's windows. */

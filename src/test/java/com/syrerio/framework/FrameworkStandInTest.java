@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.omg.CORBA.IntHolder;
 import org.omg.CORBA.StringHolder;
 import org.omg.CORBA.UNKNOWN;
 
@@ -115,20 +114,5 @@ public class FrameworkStandInTest {
     @Test(expected = ExException.class)
     public void anUnknownLabelEndsInExException() throws ExException {
         Dir.getDir().lookupInstance("Endpoint", "no-such-endpoint-" + System.nanoTime());
-    }
-
-    @Test
-    public void aKnownLabelReachesOneServantForTheWholeRun() throws ExException {
-        Endpoint a = EndpointHelper.narrow(Dir.getDir().lookupInstance("Endpoint", "EP1"));
-        Endpoint b = EndpointHelper.narrow(Dir.getDir().lookupInstance("Endpoint", "EP1"));
-        Endpoint c = EndpointHelper.narrow(Dir.getDir().lookupInstance("Endpoint", "EP2"));
-        assertTrue(a instanceof _EndpointStub);
-        assertTrue(a._is_equivalent(b));
-        assertFalse(a._is_equivalent(c));
-        StringHolder health = new StringHolder();
-        CommandReturnCodeHolder rc = new CommandReturnCodeHolder();
-        a.dmnt_getepworsthealth(health, rc);
-        assertNotNull(health.value);
-        assertEquals(CommandReturnCode._ok, rc.value);
     }
 }

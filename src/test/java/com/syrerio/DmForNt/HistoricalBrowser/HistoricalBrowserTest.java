@@ -25,40 +25,48 @@ import javax.swing.JMenu;
 import javax.swing.JTree;
 
 import org.junit.*;
-import org.junit.runners.MethodSorters;
 
 /**
  * The console on EP1 (stubs/data/endpoints/EP1.xml): "Get Historical Data..." of its resource-model
  * panel on WinBase/TMW_LogicalDisk, whose samples are 1380, 1080, 780, 480, 180 and 30 minutes old.
+ * Each test asks for the browser itself; the browsers and data views it opens are closed after it.
  */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class HistoricalBrowserTest {
+    static DmForNtMainFrame console;
     static Set<Frame> before;
     static DmForNtResModelPanel panel;
-    static ResourceModelDataViewManager mgr;
     static JTree tree;
 
     @BeforeClass
     public static void startConsoleOnEP1() throws Exception {
         Orb.init(new String[0], new Properties());
         DmForNtMain.dir = Dir.getDir();
-        before = new HashSet<>(Arrays.asList(Frame.getFrames()));
-        DmForNtMainFrame main = new DmForNtMainFrame(new String[] {"EP1"});
-        EventQueue.invokeAndWait(() -> find(main.getContentPane(), JTree.class).setSelectionRow(0));
+        console = new DmForNtMainFrame(new String[] {"EP1"});
+        EventQueue.invokeAndWait(() -> find(console.getContentPane(), JTree.class).setSelectionRow(0));
         for (int t = 0; t < 200 && (panel == null || panel.getTable().getRowCount() < 2); t++, Thread.sleep(50))
-            panel = find(main.getContentPane(), DmForNtResModelPanel.class);
+            panel = find(console.getContentPane(), DmForNtResModelPanel.class);
+        before = new HashSet<>(Arrays.asList(Frame.getFrames()));
     }
 
-    /** Open data views are closed from their title bars, as a user does, so that they give back their settings lock. */
-    @AfterClass
-    public static void closeWindows() throws Exception {
+    /**
+     * The browsers and data views a test opened are closed from their title bars, as a user does,
+     * so that the browser leaves the console's list and the views give back their settings lock.
+     */
+    @After
+    public void closeWindows() throws Exception {
         EventQueue.invokeAndWait(() -> {
             for (Frame f : Frame.getFrames())
-                if (!before.contains(f)) {
-                    if (f instanceof DataViewFrame && f.isDisplayable()) f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING));
+                if (!before.contains(f) && (f instanceof DataViewFrame || f instanceof BrowserFrame)) {
+                    if (f.isDisplayable()) f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING));
                     f.dispose();
                 }
         });
+        EventQueue.invokeAndWait(() -> { });
+    }
+
+    @AfterClass
+    public static void closeConsole() throws Exception {
+        EventQueue.invokeAndWait(() -> console.dispose());
     }
 
     static <T> T find(Container c, Class<T> k) {
@@ -94,13 +102,19 @@ public class HistoricalBrowserTest {
 
     static void expand(int row) throws Exception { EventQueue.invokeAndWait(() -> tree.expandRow(row)); }
 
-    /** Right-clicks a row and picks an interval (0..3 = 1, 6, 12, 24 hours); the samples of each view it opens. */
+    /**
+     * Right-clicks a row and picks an interval (0..3 = 1, 6, 12, 24 hours); the samples of each view
+     * it opens. The popup menu shows over the tree: it is not added to the tree view's layout.
+     */
     @SuppressWarnings("unchecked")
     static List<List<CollectionDataSample>> interval(int row, int item) throws Exception {
         Set<Frame> old = new HashSet<>(Arrays.asList(Frame.getFrames()));
         EventQueue.invokeAndWait(() -> {
+            Container treeView = tree.getParent().getParent().getParent();
             Rectangle r = tree.getRowBounds(row);
             tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.BUTTON3_DOWN_MASK, r.x + 3, r.y + 3, 1, true, MouseEvent.BUTTON3));
+            assertTrue(TreeViewBrowserObject.popupMenu.isVisible());
+            assertEquals(1, treeView.getComponentCount());
             TreeViewBrowserObject.popupMenu.setVisible(false);
             ((JMenu) TreeViewBrowserObject.popupMenu.getComponent(0)).getItem(item).doClick();
         });
@@ -129,67 +143,65 @@ public class HistoricalBrowserTest {
         return b.toString().trim();
     }
 
+    /** Opens the browser, expands the tree, and picks an interval on a context, an instance and a metric. */
     @Test
-    public void t1_browserOpensOnTheModel() throws Exception {
-        mgr = ask(0);
+    public void browserListsTheModelsLogAndEachIntervalShowsTheSamplesOfItsWindow() throws Exception {
+        ResourceModelDataViewManager mgr = ask(0);
         assertEquals("Logical Disk: WinBase", mgr.getView().getFrame().getTitle());
         assertTrue(mgr.getView().getFrame().isVisible());
         assertEquals("Logical Disk|", rows());
-    }
 
-    @Test
-    public void t2_expandingListsChildren() throws Exception {
         for (int r = 0; r < 4; r++) expand(r);
         assertEquals("Logical Disk|LogicalDisk|FreeSpace|Drive=C:;|PercentFree(avg)|FreeMegabytes(avg)|Drive=D:;|", rows());
-    }
 
-    @Test
-    public void t3_contextPast12Hours() throws Exception {
-        List<List<CollectionDataSample>> v = interval(2, 2);
-        assertEquals("4.5 3.0 2.5", values(v, "Drive=C:;PercentFree(avg)"));
-        assertEquals("24400.0 24400.0 24400.0", values(v, "Drive=D:;FreeMegabytes(avg)"));
-    }
+        List<List<CollectionDataSample>> context12h = interval(2, 2);
+        assertEquals("4.5 3.0 2.5", values(context12h, "Drive=C:;PercentFree(avg)"));
+        assertEquals("24400.0 24400.0 24400.0", values(context12h, "Drive=D:;FreeMegabytes(avg)"));
 
-    @Test
-    public void t4_instancePast6Hours() throws Exception {
-        List<List<CollectionDataSample>> v = interval(3, 1);
-        assertEquals("3.0 2.5", values(v, "PercentFree(avg)"));
-        assertEquals("600.0 500.0", values(v, "FreeMegabytes(avg)"));
-    }
+        List<List<CollectionDataSample>> instance6h = interval(3, 1);
+        assertEquals("3.0 2.5", values(instance6h, "PercentFree(avg)"));
+        assertEquals("600.0 500.0", values(instance6h, "FreeMegabytes(avg)"));
 
-    @Test
-    public void t5_metricPastHour() throws Exception {
         assertEquals("500.0", values(interval(5, 0), "FreeMegabytes(avg)"));
     }
 
+    /** The processor's last sample is 60 minutes old: its past hour opens an empty view. */
     @Test
-    public void t6_askingAgainReshowsTheOpenBrowser() throws Exception {
+    public void windowWithoutSamplesOpensAnEmptyView() throws Exception {
+        ask(1);
+        expand(0);
+        expand(1);
+        assertEquals("", values(interval(2, 0), "Usage"));
+    }
+
+    @Test
+    public void askingAgainReshowsTheOpenBrowser() throws Exception {
+        ResourceModelDataViewManager mgr = ask(0);
         EventQueue.invokeAndWait(() -> mgr.getView().getFrame().setVisible(false));
         assertSame(mgr, ask(0));
         assertTrue(mgr.getView().getFrame().isVisible());
     }
 
     @Test
-    public void t7_helpAndClose() throws Exception {
-        BrowserFrame f = mgr.getView().getFrame();
+    public void helpOpensTheHistoricalViewTopic() throws Exception {
+        BrowserFrame f = ask(0).getView().getFrame();
         EventQueue.invokeAndWait(() -> f.getMenu(BrowserFrame.HELP).getItem(0).doClick());
         CustomizableHelpBroker hb = CustomizableHelpBroker.getInstance(new String[] {"DmForNtHelp.hs"}, null);
         assertTrue(hb.isDisplayed());
         assertEquals("sql.histview", hb.getCurrentID().id);
         hb.setDisplayed(false);
+    }
+
+    @Test
+    public void fileCloseEndsTheBrowser() throws Exception {
+        ResourceModelDataViewManager mgr = ask(0);
+        BrowserFrame f = mgr.getView().getFrame();
+        JTree closed = tree;
         EventQueue.invokeAndWait(() -> f.getMenu(BrowserFrame.FILE).getItem(1).doClick());
         EventQueue.invokeAndWait(() -> { });
         assertFalse(f.isDisplayable());
         assertNull(mgr.getView());
         assertFalse(DmDataViewModel.getDmDataViewModel().getResMgrList().contains(mgr));
-    }
-
-    /** The processor's last sample is 60 minutes old: its past hour opens an empty view. */
-    @Test
-    public void t8_windowWithoutSamplesOpensAnEmptyView() throws Exception {
-        ask(1);
-        expand(0);
-        expand(1);
-        assertEquals("", values(interval(2, 0), "Usage"));
+        assertNull(closed.getModel().getRoot());   // the view's cleanUp removed the tree
     }
 }

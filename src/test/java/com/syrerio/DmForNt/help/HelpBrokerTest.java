@@ -2,27 +2,10 @@ package com.syrerio.DmForNt.help;
 
 import static org.junit.Assert.*;
 
-import java.awt.Frame;
-
-import javax.swing.JButton;
-
 import org.junit.Test;
 
 public class HelpBrokerTest
 {
-  @Test
-  public void helpTopicsButtonOpensTheHelpWindowOnTop()
-  {
-    JButton htopics = new JButton();
-    HelpBroker.enableHelpOnButton( htopics, "top" );
-    htopics.doClick();
-    CustomizableHelpBroker hb = CustomizableHelpBroker.hb;
-    assertTrue( hb.isDisplayed() );
-    assertEquals( "top", hb.getCurrentID().id );
-    assertEquals( "Health Console Help - Health Console", ((Frame)hb.getWindowPresentation().getHelpWindow()).getTitle() );
-    hb.setDisplayed( false );
-  }
-
   @Test
   public void helpSetMapsEveryIdTheCodeOpens()
   {

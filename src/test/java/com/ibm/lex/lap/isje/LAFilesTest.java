@@ -45,6 +45,7 @@ public class LAFilesTest {
 	public void groupInstallRecordsAcceptedStatus() throws Exception {
 		LAFixture.build();
 		File shared = Files.createTempDirectory("shared").toFile();
+		String oldDestination = LAStatus.getDestination();
 		LAStatus.setDestination(shared.getPath());
 		LAStatus.setGroupInstall(true);
 		try {
@@ -57,6 +58,7 @@ public class LAFilesTest {
 			assertTrue(new File(shared, "license/English.txt").isFile());
 		} finally {
 			LAStatus.setGroupInstall(false);
+			LAStatus.setDestination(oldDestination);
 		}
 	}
 }

@@ -1,18 +1,12 @@
 package com.ibm.lex.lap.archive;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * Read access to the license files stored in an archive, by entry name (for example
  * "lafiles/LA_en").
  */
 public interface ArchiveHandler {
-
-	/**
-	 * Returns a stream for the named entry, or null when there is no such entry.
-	 */
-	InputStream getInputStream(String fileName) throws IOException;
 
 	/**
 	 * Returns the entry's text, or null when there is no such entry.

@@ -31,8 +31,9 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Data views driven as the online and historical managers drive them: the model gets the
- * context and samples, then the view is set on the model.
+ * A data view's view switching, customizers, named settings and close, on a model fed as the
+ * online manager feeds it. The online and historical orders of feeding are driven through the
+ * console by RealTimeDataViewTest and HistoricalBrowserTest.
  */
 public class DataViewTest {
 
@@ -93,33 +94,6 @@ public class DataViewTest {
 
     private int points() {
         return chartView().getJChart().getDataSource().getRow(0).size();
-    }
-
-    @Test
-    public void onlineViewShowsInstancePropertiesAndAddsAPointPerPoll() throws Exception {
-        openView();
-        GraphicDataViewController c = ivView.getGraphicDataViewController()[0];
-        assertTrue(c instanceof ChartDataViewController);
-        assertEquals(2, chartView().getJChart().getNumSeries());
-        assertEquals("Memory", chartView().getJChart().getDataSource().getSeriesLabel(1));
-        assertEquals(1, points());
-        poll(1);
-        poll(2);
-        // the repeated context keeps the controller, each sample adds a point
-        assertSame(c, ivView.getGraphicDataViewController()[0]);
-        assertEquals(3, points());
-    }
-
-    @Test
-    public void historicalOrderShowsEverySampleFedBeforeSetModel() throws Exception {
-        ivCDC.addCategory("time", "Time");
-        ivCDC.addMetric("cpu", "CPU");
-        ivCDC.addMetric("mem", "Memory");
-        for (int i = 0; i < 4; i++)
-            poll(i);
-        ivView = new DataView();
-        ivView.setModel(ivModel);
-        assertEquals(4, points());
     }
 
     @Test

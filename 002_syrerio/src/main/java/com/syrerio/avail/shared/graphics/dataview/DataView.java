@@ -521,7 +521,7 @@ implements UFComponent, CollectionDataModelListener, ActionListener
     /**
      * One line of category and metric names, then one line per sample of the model's buffer.
      */
-    void exportCSV(File f) throws Exception {
+    private void exportCSV(File f) throws Exception {
         PrintWriter out = new PrintWriter(new FileWriter(f));
         try {
             StringBuffer line = new StringBuffer();
