@@ -9,6 +9,8 @@ import com.installshield.wizard.service.WizardServices;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.Test;
 
 public class EditorsTest {
@@ -36,9 +38,15 @@ public class EditorsTest {
 		new File(src, "a").mkdir();
 		AliasRepository aliases = new AliasRepository(new WizardServices(new ArchiveIndexAccessor()));
 		aliases.setAlias("SRC", src.getAbsolutePath());
-		AliasFileChooser chooser = new AliasFileChooser(aliases);
-		chooser.setSelectedFile("$A(SRC)/a/b.txt");
-		assertEquals(new File(src, "a/b.txt"), chooser.getSelectedFile());
-		assertEquals("$A(SRC)/a/b.txt", chooser.getSelectedFileAsString());
+		// Swing's file chooser loads its folder on the event thread, so it is driven there
+		Object[] got = new Object[2];
+		SwingUtilities.invokeAndWait(() -> {
+			AliasFileChooser chooser = new AliasFileChooser(aliases);
+			chooser.setSelectedFile("$A(SRC)/a/b.txt");
+			got[0] = chooser.getSelectedFile();
+			got[1] = chooser.getSelectedFileAsString();
+		});
+		assertEquals(new File(src, "a/b.txt"), got[0]);
+		assertEquals("$A(SRC)/a/b.txt", got[1]);
 	}
 }
