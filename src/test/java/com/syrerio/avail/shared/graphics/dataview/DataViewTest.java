@@ -130,23 +130,7 @@ public class DataViewTest {
                 chart.dispatchEvent(e);
             }
         });
-        DMPropDialog dialog = null;
-        for (Window w : Window.getWindows())
-            if (w instanceof DMPropDialog && w.isShowing())
-                dialog = (DMPropDialog)w;
-        assertNotNull(dialog);
-        final javax.swing.JTextField text = findText(dialog, "ep1: instance1");
-        assertNotNull(text);
-        final AbstractButton ok = findButton(dialog, "OK");
-        EventQueue.invokeAndWait(new Runnable() {
-            public void run() {
-                text.setText("changed");
-                text.dispatchEvent(new java.awt.event.KeyEvent(text, java.awt.event.KeyEvent.KEY_RELEASED, 0, 0,
-                    java.awt.event.KeyEvent.VK_ENTER, '\n'));
-                ok.doClick();
-            }
-        });
-        assertTrue(!dialog.isShowing());
+        changeTitleInOpenCustomizer();
         assertEquals("changed", chart.getHeader().getText());
     }
 
@@ -161,6 +145,12 @@ public class DataViewTest {
                 table.getTextDataViewArea().dispatchEvent(e);
             }
         });
+        changeTitleInOpenCustomizer();
+        assertEquals("changed", table.getTitle());
+    }
+
+    /** In the customizer that is showing, sets the title field to "changed" and presses OK. */
+    private static void changeTitleInOpenCustomizer() throws Exception {
         DMPropDialog dialog = null;
         for (Window w : Window.getWindows())
             if (w instanceof DMPropDialog && w.isShowing())
@@ -178,7 +168,6 @@ public class DataViewTest {
             }
         });
         assertTrue(!dialog.isShowing());
-        assertEquals("changed", table.getTitle());
     }
 
     private static javax.swing.JTextField findText(Container c, String text) {
