@@ -1,38 +1,50 @@
 package com.syrerio.libs;
 
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
+import java.util.Vector;
 
 /**
- * A first-in first-out queue that worker threads wait on.
+ * A first-in first-out queue that worker threads wait on. It waits on its own monitor, so a
+ * worker stopped while it waits releases the queue cleanly.
  */
 public class ObjectQueue
 {
-   private LinkedBlockingQueue ivQueue = new LinkedBlockingQueue();
+   private Vector ivQueue = new Vector();
 
-   public void enqueue(Object o)
+   public synchronized void enqueue(Object o)
    {
-      ivQueue.add(o);
+      ivQueue.addElement(o);
+      notify();
    }
 
    /**
     * Takes the oldest entry, waiting at most ms milliseconds for one.
     * @return the entry, or null if none arrived in time
     */
-   public Object dequeue(long ms) throws InterruptedException
+   public synchronized Object dequeue(long ms) throws InterruptedException
    {
-      return ivQueue.poll(ms, TimeUnit.MILLISECONDS);
+      long end = System.currentTimeMillis() + ms;
+      long left = ms;
+      while (ivQueue.isEmpty() && left > 0)
+      {
+         wait(left);
+         left = end - System.currentTimeMillis();
+      }
+      if (ivQueue.isEmpty())
+         return null;
+      return ivQueue.remove(0);
    }
 
    /**
     * Takes the oldest entry, waiting for one as long as needed.
     */
-   public Object dequeue() throws InterruptedException
+   public synchronized Object dequeue() throws InterruptedException
    {
-      return ivQueue.take();
+      while (ivQueue.isEmpty())
+         wait();
+      return ivQueue.remove(0);
    }
 
-   public int getQueueLength()
+   public synchronized int getQueueLength()
    {
       return ivQueue.size();
    }
