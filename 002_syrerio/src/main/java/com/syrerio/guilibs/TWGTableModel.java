@@ -558,8 +558,8 @@ public class TWGTableModel implements TableModel
         columnNames.removeAllElements();
         rowNames.removeAllElements();
 
-        // After cleanup every accessor and mutator that touches these fields throws
-        // NullPointerException; the model cannot be reused.
+        // After cleanup every accessor and mutator that touches these fields, except
+        // getRowCount, throws NullPointerException; the model cannot be reused.
         tableModelListeners = null;
         addRemoveListeners = null;
         rows = null;
@@ -582,11 +582,12 @@ public class TWGTableModel implements TableModel
     }
 
     /**
-     * @return the number of rows
+     * @return the number of rows; 0 after modelCleanup, as a table that still shows this model
+     * may repaint or lose the focus after its browser has cleaned it up
      */
     public int getRowCount()
     {
-        return rows.size();
+        return rows == null ? 0 : rows.size();
     }
 
     /**
