@@ -46,13 +46,18 @@ public class IJARArchiveHandler implements ArchiveHandler {
 		{
 			int read = 0;
 			int offset = 0;
-			// At most 1024 bytes per read; offset grows until read returns -1, and input longer
-			// than buf throws IndexOutOfBoundsException.
+			// At most 1024 bytes per read; offset grows until read returns -1, and buf is
+			// enlarged whenever the next read would not fit.
 			int length = 1024;
 						
 			while((read=in.read(buf,offset,length))!=-1)
 			{
 				offset += read;
+				if(offset+length > buf.length) {
+					byte[] larger = new byte[buf.length*2];
+					System.arraycopy(buf,0,larger,0,offset);
+					buf = larger;
+				}
 			}
 			
 			in.close();
