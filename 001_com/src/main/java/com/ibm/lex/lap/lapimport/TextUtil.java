@@ -28,8 +28,8 @@ public class TextUtil {
 	 */
 	public static Vector breakText(String text, int termWidth, int indent) {
 
-		// Each returned line starts with the indent spaces; lines broken at a space end with an
-		// added "\n".
+		// Each returned line starts with the indent spaces; lines broken at a space or cut at the
+		// usable width end with an added "\n".
 		Vector textLines = new Vector(1);
 		String spaces = "";
 		int charCount = 0;
@@ -65,20 +65,20 @@ public class TextUtil {
 				if (lfdist == (useWidth)) {
 
 					while ((text.charAt(i) != ' ') && (text.charAt(i) != '\n')
-							&& (i > 0)) {
+							&& (i > charCount)) {
 						i -= 1; // walk backwards until one of these charac's is
 						// seen.
 						lfdist -= 1;
 					}
 
-					// With no break found, i jumps forward by a full width, so the next segment is
-					// skipped from scanning.
-					if ((text.charAt(i) == '\n') || (i == 0)) {
-						i += useWidth;
+					// With no break found, the line is cut at the full usable width.
+					if ((text.charAt(i) == '\n') || (i == charCount)) {
+						lfdist = useWidth;
+						i = charCount + useWidth - 1;
 						textLines
 								.addElement(spaces
 										+ text.substring(charCount, charCount
-												+ lfdist));
+												+ lfdist) + "\n");
 					} else {
 						textLines.addElement(spaces
 								+ text.substring(charCount, charCount + lfdist)
@@ -89,6 +89,9 @@ public class TextUtil {
 					lfdist = 0;
 				}
 				i += 1;
+			}
+			if (charCount < text.length()) {
+				textLines.addElement(spaces + text.substring(charCount));
 			}
 			// A lone "\n" element always ends wrapped output.
 			textLines.addElement("\n");
