@@ -107,7 +107,7 @@ public class AliasFileChooser extends JFileChooser {
      * the new directory.
      */
     public void setCurrentDirectory(String path) {
-        if (aliasComponent != null && !aliasComponent.setCurrentAlias( path )) {
+        if (aliasComponent == null || !aliasComponent.setCurrentAlias( path )) {
             // no alias in given path, just use the path as a regular file path.
             setCurrentDirectory( new File( path ) );
         } 
@@ -121,7 +121,7 @@ public class AliasFileChooser extends JFileChooser {
         if ( aliasComponent != null )
             aliasComponent.setCurrentAlias( file );
        
-        this.setSelectedFile(new File(aliasRepository.getServices().resolveString(file)));
+        this.setSelectedFile(new File(aliasRepository != null ? aliasRepository.getServices().resolveString(file) : file));
     }
     
     /**
@@ -132,12 +132,12 @@ public class AliasFileChooser extends JFileChooser {
         if ( files != null && files.length > 0 ) {
         	
             if ( aliasComponent != null )
-                aliasComponent.setCurrentAlias( aliasRepository.getServices().resolveString( files[0] ) );
+                aliasComponent.setCurrentAlias( files[0] );
 
             File[] fileArr = new File[files.length];
 
             for (int lcv = 0; lcv < files.length; lcv++)
-                fileArr[lcv] = new File(aliasRepository.getServices().resolveString(files[lcv]));
+                fileArr[lcv] = new File(aliasRepository != null ? aliasRepository.getServices().resolveString(files[lcv]) : files[lcv]);
             
             setSelectedFiles(fileArr);
         }
@@ -285,7 +285,7 @@ public class AliasFileChooser extends JFileChooser {
                 	newPath.append("/");
                 }
 
-                newPath.append( normalizedPath.substring( normalizedAliasPath.length() ) );
+                newPath.append( normalizedPath.substring( Math.min( normalizedAliasPath.length(), normalizedPath.length() ) ) );
                 
                 aliasPath = newPath.toString();
             }
@@ -312,7 +312,7 @@ public class AliasFileChooser extends JFileChooser {
             else if ( aliasPath.endsWith( "/" ) ) 
                 aliasPath = aliasPath.substring( 0, aliasPath.lastIndexOf( "/" ) );
             
-            return normalizedPath.startsWith( aliasPath );
+            return normalizedPath.equals( aliasPath ) || normalizedPath.startsWith( aliasPath + "/" );
         }
 
         /**
@@ -406,6 +406,9 @@ public class AliasFileChooser extends JFileChooser {
                 return result = !result;
             else if ( aliasRepository.aliasExists( aliasName ) ) {
                 currentDir = aliasRepository.getServices().resolveString( alias );
+                // clearing first forces a fresh SELECTED event when the alias is already selected
+                if ( aliasName.equals( comboBox.getSelectedItem() ) )
+                    comboBox.setSelectedIndex( -1 );
                 comboBox.setSelectedItem( aliasName );
                 currentDir = null;
             } else {
