@@ -96,14 +96,14 @@ public class DmForNtDefaultIndicationBrowser implements
       enum_.close();
       // Marks the response as finished so pCleanUp, setResModel and PeriodicCallback do not try to
       // cancel it again.
-      synchronized (activeResponse) {
+      synchronized (responseLock) {
         activeResponse = Boolean.FALSE;
       }
     }
 
     /**
      * Inds is sized to the enumeration's reported size, so enumResponse must receive exactly that
-     * many indications. An empty enumeration returns at once and leaves the status unchanged.
+     * many indications. An empty enumeration shows the "no indications" view.
      */
     public void enumReady(iDmForNtEnumeration myEnum) {
 
@@ -112,7 +112,8 @@ public class DmForNtDefaultIndicationBrowser implements
         Next = 0;
       }
       else {
-        return;
+        Inds = new aDmForNtIndication[0];
+        Next = 0;
       }
 
       if (myEnum.hasMoreElements() && !cancel) {
@@ -413,7 +414,7 @@ public class DmForNtDefaultIndicationBrowser implements
 
   private DmForNtIndEnumResponse pindResponse;
 
-  private WindowAttributes windowattr;
+  private WindowAttributes windowattr = new WindowAttributes();
 
   private JPanel mainPanel;
 
@@ -446,6 +447,8 @@ public class DmForNtDefaultIndicationBrowser implements
    * new one starts.
    */
   private Boolean activeResponse = Boolean.FALSE;
+
+  private final Object responseLock = new Object();
 
   /**
    * Set to null by pCleanUp. Methods test it for null to refuse work after cleanup.
@@ -512,7 +515,7 @@ public class DmForNtDefaultIndicationBrowser implements
 
     // Any enumeration still in progress is cancelled first, so its callbacks find cancel set and
     // do not rebuild panels.
-    synchronized (activeResponse) {
+    synchronized (responseLock) {
       if (activeResponse && pindResponse != null) {
         pindResponse.enumCancel();
       }
@@ -748,7 +751,7 @@ public class DmForNtDefaultIndicationBrowser implements
     if ((resmodel != null && resmodel == lastRefreshedResModel)
       || (resmodel != null && lastRefreshedResModel == null)) {
 
-      synchronized (activeResponse) {
+      synchronized (responseLock) {
         if (activeResponse && pindResponse != null) {
           pindResponse.enumCancel();
         }
@@ -916,7 +919,7 @@ public class DmForNtDefaultIndicationBrowser implements
     iTitleLabel.setText(s);
 
     // Cancels any load still running, so that only the newest resource model fills the table.
-    synchronized (activeResponse) {
+    synchronized (responseLock) {
       if (activeResponse && pindResponse != null) {
         pindResponse.enumCancel();
       }
