@@ -52,7 +52,7 @@ public class DmForNtDefaultInstanceBrowser implements iDmForNtInstanceBrowserInt
 	private Integer								status;
 	private DmForNtProcessIndication			indication;
 	private DmForNtInstEnumResponse				pinstResponse;
-	private WindowAttributes					windowattr;
+	private WindowAttributes					windowattr = new WindowAttributes();
 	private JPanel								mainPanel;
 	private DmForNtInstancePanel				instancePanel;
 	private JLabel								pLabel; 
@@ -230,12 +230,12 @@ public class DmForNtDefaultInstanceBrowser implements iDmForNtInstanceBrowserInt
         }
 
 		/**
-		 * With a size of 0 no array is made and nothing is shown. Only when the enumeration has a
-		 * size but no first element is the "no indications" panel built.
+		 * An array of the reported size is made, and when the enumeration has no first element
+		 * the "no indications" panel is built.
 		 */
 		public void enumReady(iDmForNtEnumeration instance) 
 	    {
-	    	if (instance.enumSize() > 0 )
+	    	if (instance.enumSize() >= 0 )
 	    	{
 	    		Inst = new aDmForNtInstance[instance.enumSize()];
 	    		Next = 0;
