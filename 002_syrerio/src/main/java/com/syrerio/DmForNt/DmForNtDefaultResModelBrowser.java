@@ -157,8 +157,7 @@ public class DmForNtDefaultResModelBrowser
 						p.load(fis);
 						String resource = (String)p.getProperty("MODEL.RESOURCE");
 						// Files without a MODEL.RESOURCE key are skipped. A
-						// MissingResourceException from getBundle is not caught here and ends the
-						// whole loop.
+						// MissingResourceException from getBundle skips only that file.
 						if (resource!=null) {
 							b = (ListResourceBundle) ResourceBundle.getBundle(resource, Locale.getDefault());
 							resModelsBundles.put(p.getProperty("MODEL.NAME"), b);
@@ -169,6 +168,8 @@ public class DmForNtDefaultResModelBrowser
 						p = null;
 						
 					} catch (IOException e) {
+						trace.save(getClass().getName(), e);
+					} catch (MissingResourceException e) {
 						trace.save(getClass().getName(), e);
 					}  
 				}
@@ -631,8 +632,16 @@ public class DmForNtDefaultResModelBrowser
 	 */
 
 	public void displayResModelsPanel() {
-		// The resource model pane is restored only when the "no resource models" panel is showing.
-		// The error panel is not replaced here.
+		// The resource model pane is restored when the "no resource models" panel or the error
+		// panel is showing.
+		if (errResModelsWindow != null) {
+			mainPanel.remove(errResModelsWindow);
+			mainPanel.add(spane); 
+			errResModelsWindow = null;
+			mainPanel.invalidate();
+			mainPanel.validate();
+			mainPanel.repaint();
+		}
 		if (noResModelsWindow != null) {
 			mainPanel.remove(noResModelsWindow);
 			mainPanel.add(spane); 
