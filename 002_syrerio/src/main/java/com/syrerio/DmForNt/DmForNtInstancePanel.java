@@ -198,8 +198,10 @@ public class DmForNtInstancePanel extends javax.swing.JPanel
       instanceBrowser.setPropertiesStatusReady();
     }
     
-    // Unguarded: after pCleanUp table is null and this throws NullPointerException.
-    table.repaint();
+    // Skipped after pCleanUp, when table is null.
+    if (table != null) {
+      table.repaint();
+    }
   }
 
 
