@@ -1089,8 +1089,7 @@ public class DmForNtSystemBrowser extends TWGSplitPane
          String moid = ((DmForNtAgentManager)owner).GetMoid();
 
          // Return code 9 means the endpoint is not defined to the server. The endpoint is dropped
-         // from the list, no tree node is made, and checkForStatus is not called for it, so a
-         // refresh round with such an endpoint never counts down to zero.
+         // from the list and no tree node is made, but the reply still counts towards the round.
          if (((DmForNtError)err).GetReturnCode() == 9) 
          {
              trace.log(getClass().getName(), "The Endpoint " +moid + " is not defined to the server");
@@ -1098,6 +1097,8 @@ public class DmForNtSystemBrowser extends TWGSplitPane
              // This flag is read and reset by addSingleEp, loadEndPoint and loadEndPointFromFile,
              // which then report the failure once for the whole batch.
              importEpNotConnected = true;
+             checkForStatus();
+             agMan = null;
          }
          else
          {
