@@ -95,13 +95,14 @@ public class BasicTreeNode implements BasicTreeNodeInterface{
 	}
 	
 	/**
-	 * Matches children whose parent id equals node's id, not children that are node itself. After
-	 * a removal the index still advances, so the element that shifts into slot i is skipped.
+	 * Removes every child whose id equals node's id. After a removal the index steps back, so the
+	 * element that shifts into slot i is also checked.
 	 */
 	public void removeChild(BasicTreeNode node){
 		for (int i=0; i<ivChildren.size(); i++){
-			if (((BasicTreeNode)ivChildren.elementAt(i)).getParentId() == node.getId()){
+			if (((BasicTreeNode)ivChildren.elementAt(i)).getId() == node.getId()){
 				ivChildren.removeElementAt(i);
+				i--;
 			}
 		}
 	}
