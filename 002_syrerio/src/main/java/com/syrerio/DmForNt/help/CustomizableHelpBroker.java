@@ -379,11 +379,12 @@ public class CustomizableHelpBroker extends DefaultHelpBroker
     {
 	// Stays empty when the page has no title or the file cannot be opened.
 	String title = "";
+	FileInputStream fis = null;
 	try 
 	{
 	    // The current URL's file part is opened as a local path, so pages not on the local file
 	    // system give no title.
-	    FileInputStream fis = new FileInputStream(
+	    fis = new FileInputStream(
 						      getCurrentURL().getFile() );
 	    // StreamTokenizer treats '<' and '>' as ordinary characters, so a tag name such as TITLE
 	    // comes back as its own word token.
@@ -423,6 +424,17 @@ public class CustomizableHelpBroker extends DefaultHelpBroker
 	    trace = DmForNtTrace.getTraceInstance();
 	    trace.save( "com.syrerio.DmForNt.help.CustomizableHelpBroker", e );
 
+	}
+	finally 
+	{
+	    if( fis != null ) 
+	    {
+		try 
+		{
+		    fis.close();
+		} 
+		catch( IOException e ) {}
+	    }
 	}
 	return title;
     }
