@@ -98,8 +98,8 @@ public class FormatParameterMessages {
         String newText = new String(ivMessage);
         int localEndIndex = -1;
         int iStart = 0;
-            // Replaces every match from the start index on; each new search starts one character
-            // after the last one, so a value that contains its own name is met again.
+            // Replaces every match from the start index on; each new search starts just after
+            // the inserted value, so the value itself is not searched again.
             while ( localStartIndex != -1 ){
                 if (localStartIndex >= 0){
                     // Handles occurrences with prefixes and successor
@@ -120,7 +120,7 @@ public class FormatParameterMessages {
                     // This is where the parameter is replaced by the value
                     newText = newText.substring(0,localStartIndex) + localParameterValue + successorText;
                     // Check for further occurrence of the parameter
-                    localStartIndex = newText.indexOf(localParameterName, localStartIndex + 1);
+                    localStartIndex = newText.indexOf(localParameterName, localStartIndex + localParameterValue.length());
                 }
             }
        // Stored so that the next parameter's pass starts from this result.
