@@ -123,6 +123,7 @@ public class DmDataViewModel extends UFModel implements HealthConsoleEventListen
 				return tempRef;
 			} else if (tempRef.getDataView() == null || tempRef.getDataView().getFrame() == null) {
 				ivOnLineDtvMgrList.removeElement(tempRef);
+				i--;
 			}
 		}
 		return null;
@@ -143,6 +144,7 @@ public class DmDataViewModel extends UFModel implements HealthConsoleEventListen
 				return tempRef;
 			} else if (tempRef.getView() == null || tempRef.getView().getFrame() == null) {
 				ivResModelMgr.removeElement(tempRef);
+				i--;
 			} 
 		}
 		return null;
