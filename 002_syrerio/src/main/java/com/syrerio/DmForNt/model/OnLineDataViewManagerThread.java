@@ -24,7 +24,7 @@ public class OnLineDataViewManagerThread implements Runnable, Sleeper {
 		view();
 	}
 	
-	private Thread dataViewerThread  = null;
+	private volatile Thread dataViewerThread  = null;
 	private AlarmClock alarm;
 	private DmForNtTrace trace;
 	
@@ -34,7 +34,7 @@ public class OnLineDataViewManagerThread implements Runnable, Sleeper {
 	/**
 	 * Starts the session thread for the Resource Monitors
 	 */
-	public void view() {
+	public synchronized void view() {
 	    	// Stop the current thread.
 	    	reset();
 	    	
@@ -48,11 +48,11 @@ public class OnLineDataViewManagerThread implements Runnable, Sleeper {
     	/**
      	 * Stops the current thread.
          */
-    	public void reset() {
+    	public synchronized void reset() {
 		if (dataViewerThread != null) {
-	    		// Thread.stop kills the thread wherever it is, even in the middle of a fetch or a
-	    		// delivery; the field is then cleared so that view can start a fresh thread.
-	    		dataViewerThread.stop();
+	    		// The thread is interrupted so that it ends after its current pass; the field is
+	    		// then cleared so that view can start a fresh thread.
+	    		dataViewerThread.interrupt();
 	   		dataViewerThread = null;
 		}  
     	}
