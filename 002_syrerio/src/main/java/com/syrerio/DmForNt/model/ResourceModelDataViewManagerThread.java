@@ -103,9 +103,9 @@ public class ResourceModelDataViewManagerThread implements Runnable
     { 
 	  if (dataViewerThread != null) 
       {
-		  // Thread.stop() halts the thread wherever it is, so a partly filled ivDataViewSet or an
-		  // undelivered event can be left behind.
-		  dataViewerThread.stop();
+		  // interrupt() only asks the thread to end; work already under way may still run to
+		  // completion.
+		  dataViewerThread.interrupt();
 		  dataViewerThread = null;
     	}
     }
