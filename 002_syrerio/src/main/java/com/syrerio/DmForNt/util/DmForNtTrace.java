@@ -135,9 +135,8 @@ public class DmForNtTrace
     }
     catch ( Exception io )
     {
-      // If writing keeps failing, this calls save again from inside save. Each failure adds
-      // another call.
-      trace.save( getClass().getName(), io );
+      // If writing fails, the exception is printed to standard error instead.
+      e.printStackTrace();
     }
   }
 
