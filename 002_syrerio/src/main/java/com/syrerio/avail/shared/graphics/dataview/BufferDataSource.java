@@ -44,6 +44,7 @@ public class BufferDataSource extends Observable
       for (int i = 0; i < this.DataSize - this.nPoints; i++)
       {
         this.ivMetricData.removeElementAt(0);
+        this.Category2Index.remove(this.CategoryData.elementAt(0));
         this.CategoryData.removeElementAt(0);
         this.CategoryDataDouble.removeElementAt(0);
       }
@@ -66,6 +67,8 @@ public class BufferDataSource extends Observable
       this.CategoryDataDouble.removeElementAt(0);
     }
     this.DataSize = 0;
+    this.Category2Index.clear();
+    this.db = 0.0D;
   }
 
   public BufferDataSource(CollectionDataContext context)
@@ -98,15 +101,18 @@ public class BufferDataSource extends Observable
     int k;
     if (this.metricAddedOnFly)
     {
+      int oldNMet = this.ivNMet;
       this.ivNMet = this.ivCDC.getNumberOfMetrics();
       this.ivNumberOfRows = (1 + this.ivNMet);
-      // Only the metric key at index 2 is added, so this handles a single metric arriving after
-      // construction.
-      MetricDataObject metricObject = new MetricDataObject(this.ivCDC.getMetricKeyAt(2));
-      this.ivMetricData.addMetric(metricObject);
-      // Pad the new metric with holes for the samples already buffered
-      for (k = 0; k < Math.min(this.DataSize, this.nPoints); k++) {
-        this.ivMetricData.getMetricWithKey(this.ivCDC.getMetricKeyAt(2)).addElement(new Double(-1.7976931348623157E+308D));
+      // Every metric key added after construction is registered.
+      for (int m = oldNMet; m < this.ivNMet; m++)
+      {
+        MetricDataObject metricObject = new MetricDataObject(this.ivCDC.getMetricKeyAt(m));
+        this.ivMetricData.addMetric(metricObject);
+        // Pad the new metric with holes for the samples already buffered
+        for (k = 0; k < Math.min(this.DataSize, this.nPoints); k++) {
+          this.ivMetricData.getMetricWithKey(this.ivCDC.getMetricKeyAt(m)).addElement(new Double(-1.7976931348623157E+308D));
+        }
       }
     }
     this.nCDS = data.getNumberOfElements();
@@ -116,7 +122,7 @@ public class BufferDataSource extends Observable
     for (int i = 0; i < this.nCDS; i++)
     {
       CollectionDataSample sample = data.getCollDataSampleAt(i);
-      // db is a running counter that is never reset, so positions keep growing after evictions.
+      // db is a running counter reset only by removeAllData, so positions keep growing after evictions.
       Double position = new Double(this.db);
 
       // Only the first category key identifies a sample.
