@@ -315,7 +315,7 @@ public class ChartDataView extends UFView
         series.getLastPoint();
 		// Series g is read from row g+1 of the data source.
 		int pointindex = ivDataSource.getRow(g+1).size()-1;
-        String string = "Nadia"; 
+        String string = (pointindex >= 0) ? String.valueOf(ivDataSource.getRow(g+1).elementAt(pointindex)) : null;
         if (pointindex >= 0)
         {
           JCChartLabel chartLabel = new JCChartLabel (string, false);
