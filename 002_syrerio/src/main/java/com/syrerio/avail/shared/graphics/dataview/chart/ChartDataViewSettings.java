@@ -272,9 +272,9 @@ public class ChartDataViewSettings extends SettingsCategory
 		
 		if( colors == null ){
 			colors = new Color[DEFAULT_NUMBER];
-			for( int i=0; i<colors.length && i<ivSeriesColors.length; i++ ){
-				colors[i] = ivSeriesColors[i];
-			}
+		}
+		for( int i=0; i<colors.length && i<ivSeriesColors.length; i++ ){
+			colors[i] = ivSeriesColors[i];
 		}
 		return colors;
 	}
@@ -370,9 +370,9 @@ public class ChartDataViewSettings extends SettingsCategory
 		}
 		if( symb == null ){
 			symb = new ChartSymbolStyle[DEFAULT_NUMBER];
-			for( int i=0; i<symb.length && i<ivSymbolStyles.length; i++ )
-				symb[i] = ivSymbolStyles[i];
 		}
+		for( int i=0; i<symb.length && i<ivSymbolStyles.length; i++ )
+			symb[i] = ivSymbolStyles[i];
 		return symb;
 	}
 	
@@ -399,7 +399,7 @@ public class ChartDataViewSettings extends SettingsCategory
 			clone.ivYTitleSettings = ( ChartYTitleSettings )this.getYTitleSettings().clone();
 			
 			//clone the series color array
-			Color[] clonedColors = this.getSeriesColors();
+			Color[] clonedColors = this.ivSeriesColors;
 			Color[] clonedSeriesColors = new Color[clonedColors.length];
 			for( int i = 0; i < clonedColors.length; i++ ){
 				clonedSeriesColors[i] = clonedColors[i];
@@ -407,7 +407,7 @@ public class ChartDataViewSettings extends SettingsCategory
 			clone.ivSeriesColors = clonedSeriesColors;
 			
 			//clone the symbol style array
-			ChartSymbolStyle[] clonedSymbStyles = this.getSymbolStyles();
+			ChartSymbolStyle[] clonedSymbStyles = this.ivSymbolStyles;
 			ChartSymbolStyle[] clonedSS = new ChartSymbolStyle[clonedSymbStyles.length];
 			for( int i = 0; i < clonedSymbStyles.length && clonedSymbStyles[i] != null ; i++ ){
 				clonedSS[i] = ( ChartSymbolStyle )clonedSymbStyles[i].clone();
@@ -416,6 +416,8 @@ public class ChartDataViewSettings extends SettingsCategory
 			
 			//the clone is not bound to any controller
 			clone.ivController = null;
+			clone.colors = null;
+			clone.symb = null;
 			
 			return clone;
 		}catch(Exception e){
