@@ -65,7 +65,7 @@ public class DMCategoryNotebookCustomizerView extends UFView {
             String name = model.getCategoryName(theObject);
             Image icon = model.getIcon(theObject);
             Component cust = model.getCustomizerInstance(theObject);
-            Icon ic = new ImageIcon(icon);
+            Icon ic = (icon != null) ? new ImageIcon(icon) : null;
 
             ivTabPanel.addTab(name, ic, cust);
         }
