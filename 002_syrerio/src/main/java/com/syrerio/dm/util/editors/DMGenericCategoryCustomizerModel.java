@@ -10,6 +10,8 @@ import java.beans.BeanInfo;
 import java.beans.IntrospectionException;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Builds a tree of customizable categories once, at construction, from the beans reachable through
@@ -25,6 +27,7 @@ public class DMGenericCategoryCustomizerModel extends DMCategoryCustomizerModel 
     private Object ivCurrentCategory;
     private Object ivRoot;
     private DMCategoryTreeObject ivTree;
+    private List<Object> ivPath = new ArrayList<Object>();
 
     public DMGenericCategoryCustomizerModel(Object root) {
         ivRoot = root;
@@ -79,7 +82,8 @@ public class DMGenericCategoryCustomizerModel extends DMCategoryCustomizerModel 
     }
 
     public Object getParent(Object category) {
-        return findParentCategoryTreeObject(ivTree, category).getObject();
+        DMCategoryTreeObject parentNode = findParentCategoryTreeObject(ivTree, category);
+        return (parentNode == null) ? null : parentNode.getObject();
     }
 
     public void setCurrentCategory(Object category) {
@@ -91,6 +95,7 @@ public class DMGenericCategoryCustomizerModel extends DMCategoryCustomizerModel 
     }
 
     private void buildTree(Object parent, DMCategoryTreeObject parentNode) {
+        ivPath.add(parent);
         BeanInfo bi = null;
         Object ivChild = null;
         try {
@@ -140,7 +145,7 @@ public class DMGenericCategoryCustomizerModel extends DMCategoryCustomizerModel 
                     // Only values whose bean descriptor names a customizer class become nodes;
                     // values without one, and everything reachable only through them, stay out of
                     // the tree.
-                    if (bd.getCustomizerClass() != null) {
+                    if (bd.getCustomizerClass() != null && !isOnPath(children[j])) {
                         DMCategoryTreeObject child = new DMCategoryTreeObject();
                         parentNode.addChild(child);
                         child.setObject(children[j]);
@@ -148,13 +153,23 @@ public class DMGenericCategoryCustomizerModel extends DMCategoryCustomizerModel 
                         child.setName(bd.getDisplayName());
                         child.setImage(childBI.getIcon(BeanInfo.ICON_COLOR_32x32));
                         child.setHelpId((String) bd.getValue("HelpId"));
-                        // Recursion has no depth limit or visited set, so a bean graph that refers
-                        // back to an ancestor keeps descending.
+                        // Recursion has no depth limit; values that refer back to an ancestor on
+                        // the current path are not descended into.
                         buildTree(children[j], child);
                     }
                 }
             }
         }
+        ivPath.remove(ivPath.size() - 1);
+    }
+
+    private boolean isOnPath(Object o) {
+        for (int k = 0; k < ivPath.size(); k++) {
+            if (ivPath.get(k) == o) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private DMCategoryTreeObject findCategoryTreeObject(DMCategoryTreeObject startingNode, Object target) {
