@@ -197,9 +197,20 @@ public class DMGenericCustomizer extends UFPanel implements Customizer, Property
 
 
     /**
+     * addPropertyChangeListener method comment.
+     */
+    public void addPropertyChangeListener(PropertyChangeListener pcl) {
+        super.addPropertyChangeListener(pcl);
+        if (pcs != null) {
+            pcs.addPropertyChangeListener(pcl);
+        }
+    }
+
+    /**
      * removePropertyChangeListener method comment.
      */
     public void removePropertyChangeListener(PropertyChangeListener pcl) {
+        super.removePropertyChangeListener(pcl);
         pcs.removePropertyChangeListener(pcl);
     }
 
