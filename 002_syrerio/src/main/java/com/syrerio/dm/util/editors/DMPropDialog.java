@@ -93,24 +93,24 @@ public class DMPropDialog extends ExtJDialog implements ActionListener, KeyListe
 
 
     public DMPropDialog(javax.swing.JFrame pFrame, java.lang.String pTitle) {
-        super(pFrame,"",true);
+        super(pFrame,pTitle,true);
         pInit(pFrame);
     }
 
     public DMPropDialog(javax.swing.JDialog pDialog, java.lang.String pTitle) {
-        // Throws ClassCastException unless the dialog's parent is a Frame; the title argument is
-        // never used and the dialog always has an empty title.
-        super((Frame)(pDialog.getParent()),"",true);
+        // Throws ClassCastException unless the dialog's parent is a Frame; the title argument
+        // becomes the dialog's title.
+        super((Frame)(pDialog.getParent()),pTitle,true);
         pInit(pDialog);
     }
 
     public DMPropDialog(javax.swing.JFrame pFrame, boolean pModal, java.lang.String pTitle) {
-        super(pFrame,"",pModal);
+        super(pFrame,pTitle,pModal);
         pInit(pFrame);
     }
 
     public DMPropDialog(javax.swing.JDialog pDialog, boolean pModal, java.lang.String pTitle) {
-        super((Frame)(pDialog.getParent()), "", pModal);
+        super((Frame)(pDialog.getParent()), pTitle, pModal);
         pInit(pDialog);
     }
 
@@ -202,8 +202,8 @@ public class DMPropDialog extends ExtJDialog implements ActionListener, KeyListe
                 ivOkButton.invalidate();
                 ivOkButton.revalidate();
                 onOK();
-                // dispose triggers windowClosed, which calls onCancel, so after OK the last action
-                // ends up as CANCEL_PRESSED and the callback gets a CANCEL command too.
+                // dispose triggers windowClosed, which calls onCancel only when no action
+                // has been recorded, so after OK the last action stays OK_PRESSED.
                 dispose();
             }
         }
@@ -243,7 +243,8 @@ public class DMPropDialog extends ExtJDialog implements ActionListener, KeyListe
     }
 
     public void windowClosed(WindowEvent e) {
-        onCancel();
+        if (ivLastAction == 0)
+            onCancel();
     }
 
     /**
