@@ -17,14 +17,14 @@ public class DMPropertyBooleanEditor extends DMPropertyEditor  {
 				resources = (ListResourceBundle)ResourceBundle.getBundle( "com.syrerio.dm.util.editors.DMResources",  Locale.getDefault()) ;
 
   /**
-   * Returns the localized "true" or "false" text from DMResources, not a Java literal. A null
+   * Returns the Java boolean literal "true" or "false". A null
    * value throws NullPointerException when it is unboxed.
    */
   public String getJavaInitializationString() {
     if( ((Boolean)getValue()).booleanValue() ) 
-		 return resources.getString( "true" ) ;
+		 return "true" ;
     else 
-		 return resources.getString( "false" );
+		 return "false";
   }
   
   public String getAsText(){
