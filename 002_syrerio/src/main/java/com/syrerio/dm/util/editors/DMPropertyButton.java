@@ -89,6 +89,7 @@ public class DMPropertyButton extends PropertyEditorSupport implements ActionLis
 		       // is still discarded.
 		       trace.save(this.getClass().getName(), e);
         }
+        if (dlg != null && dlg.isVisible()) closeDialog();
         dlg = null;
       } 
   }
