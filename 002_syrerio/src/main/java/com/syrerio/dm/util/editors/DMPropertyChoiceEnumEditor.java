@@ -33,6 +33,11 @@ public class DMPropertyChoiceEnumEditor extends DMPropertyEnumEditor implements 
       for( int i = 0; i < getTags().length; ++i) {
         choice.addItem(getTags()[i]);
       }
+      if( getValue() != null){
+        int index = this.getIndexAtValue( ((Integer)getValue()).intValue());
+        if( index < choice.getItemCount())
+          choice.setSelectedIndex( index);
+      }
       choice.addItemListener( this);
     }
     
