@@ -56,7 +56,7 @@ public class DMPropertyColorListEditor extends DMPropertyEditor implements Actio
   }
 
   public Component getCustomEditor() {
-		  if( ivPanel!= null){
+		  if( ivPanel== null){
         this.buildGUI();
       }	  
       return ivPanel;
@@ -67,14 +67,16 @@ public class DMPropertyColorListEditor extends DMPropertyEditor implements Actio
   }
 
   public void setValue( Object value){
-      // Only Color[] values are taken; null and other types are ignored. Entries are compared up
-      // to the shorter length. The value, colorList and swatches change only when no value is held
-      // or a compared entry differs.
+      // Only Color[] values are taken; null and other types are ignored. Lengths are compared, then
+      // entries. The value, colorList and swatches change only when no value is held, the lengths
+      // differ or a compared entry differs.
       if( value instanceof java.awt.Color[] ){
         boolean isEqual = true;
         Color[] source = getValue()==null? null : (Color[])getValue();
         if( source != null){
           Color[] dest = (Color[])value;
+          if( source.length != dest.length)
+            isEqual = false;
           for( int i=0; i < source.length && i < dest.length; i++){
             if( !source[i].equals( dest[i]) )
               isEqual = false;
@@ -115,8 +117,8 @@ public class DMPropertyColorListEditor extends DMPropertyEditor implements Actio
 	ivPanel.setLayout( new FlowLayout(FlowLayout.CENTER, 1, 1));
       }
 		 
-      // Swatches are rebuilt only when their count differs from the array length.
-      if( colorList != null &&  ivPanel.getComponents().length != colorList.length ){
+      // Swatches are rebuilt whenever a color array is held.
+      if( colorList != null ){
         ivPanel.removeAll();
         for(int i=0; i < colorList.length; i++){
           
