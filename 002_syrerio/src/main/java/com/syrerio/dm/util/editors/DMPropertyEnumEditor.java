@@ -64,7 +64,7 @@ public class DMPropertyEnumEditor extends DMPropertyEditor {
         //See the list of allowed values in getTags().
         //Set the internal property value as Integer object.
         String[] temp = getTags();
-        boolean invalidValue = false;
+        boolean invalidValue = true;
         for (int a = 0; a < temp.length; a++) {
             if (text.equals(temp[a])) {
                 setValue(new Integer(a));
