@@ -14,6 +14,8 @@ import java.awt.Panel;
 import java.awt.TextField;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.TextEvent;
+import java.awt.event.TextListener;
 import java.io.FilenameFilter;
 import java.util.ListResourceBundle;
 import java.util.Locale;
@@ -61,6 +63,14 @@ public class DMPropertyFileNameEditor extends DMPropertyEditor
         c.fill = GridBagConstraints.HORIZONTAL;
         c.insets = new Insets(0, 0, 0, 0);
         tf = new TextField();
+        tf.addTextListener(new TextListener() {
+            public void textValueChanged(TextEvent e) {
+                // Only typed text is stored; text that setValue put in the field is the value already.
+                if (!tf.getText().equals(getValue() == null ? "" : getAsText())) {
+                    DMPropertyFileNameEditor.super.setValue(tf.getText());
+                }
+            }
+        });
         ((GridBagLayout) ivPanel.getLayout()).setConstraints(tf, c);
         ivPanel.add(tf);
 
@@ -120,12 +130,12 @@ public class DMPropertyFileNameEditor extends DMPropertyEditor
     }
 
     /**
-     * The value is wrapped in quotes without escaping, so a path containing a quote or backslash
-     * yields that text verbatim.
+     * The value is wrapped in quotes with backslashes and quotes escaped, so the result is a
+     * valid Java string literal.
      */
     public String getJavaInitializationString() {
         //For a String property, we return the value as a quoted String
-        return "\"" + getValue() + "\"";
+        return "\"" + String.valueOf(getValue()).replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 
     public void setAsText(String text) {
