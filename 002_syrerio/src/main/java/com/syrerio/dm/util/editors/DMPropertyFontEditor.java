@@ -108,9 +108,10 @@ public class DMPropertyFontEditor extends DMPropertyEditor
         //UI presentation of the custom editor
         Window w = UFFrame.getTopLevelParent(ivPanel);
         // Climbs through nested top-level windows until a JFrame is found, because DMPropDialog
-        // needs a JFrame owner; this loop does not end if no JFrame is ever reached.
-        while (! (w instanceof JFrame)) {
-            w = UFFrame.getTopLevelParent(w);
+        // needs a JFrame owner; the climb stops with no owner if no JFrame is reached.
+        while (w != null && ! (w instanceof JFrame)) {
+            Window parent = UFFrame.getTopLevelParent(w);
+            w = (parent == w) ? null : parent;
         }
         JFrame frame = (JFrame) w;
 
