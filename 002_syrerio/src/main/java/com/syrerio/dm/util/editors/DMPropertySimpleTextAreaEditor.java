@@ -156,7 +156,7 @@ public class DMPropertySimpleTextAreaEditor extends DMPropertyEditor
         {
                 // Keeps the visible text in step with values set from outside. A commit from
                 // focusLost also passes through here and writes back the same text.
-                textArea.setText(pNewValue.toString());
+                textArea.setText(pNewValue == null ? "" : pNewValue.toString());
         }
     }
 
