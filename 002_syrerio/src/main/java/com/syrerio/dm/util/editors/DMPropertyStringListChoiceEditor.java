@@ -111,8 +111,11 @@ public class DMPropertyStringListChoiceEditor extends DMPropertyEditor implement
                 // so the property does not stay empty when choices exist.
                 if (getValue() == null || getValue().equals(new String()))
                 {
-                    choice.setSelectedIndex(0);
-                    setAsText((String)choice.getSelectedItem());
+                    if (getTags().length > 0)
+                    {
+                        choice.setSelectedIndex(0);
+                        setAsText((String)choice.getSelectedItem());
+                    }
                 }
                 else
                     choice.setSelectedItem(this.getAsText());
