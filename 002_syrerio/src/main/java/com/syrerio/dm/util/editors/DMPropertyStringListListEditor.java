@@ -98,7 +98,7 @@ public class DMPropertyStringListListEditor extends DMPropertyEditor implements 
                 // The icon is chosen by row index, so icon tags must be in the same order as the
                 // item tags.
                 if (owner.arrImage != null)
-                    if (owner.arrImage[index] != null)
+                    if (index >= 0 && index < owner.arrImage.length && owner.arrImage[index] != null)
                         setIcon(owner.arrImage[index]);
                     else 
                         setIcon(null);
@@ -190,7 +190,7 @@ public class DMPropertyStringListListEditor extends DMPropertyEditor implements 
                 lReturn =  new StringBuffer(String.valueOf(lReturn)).append(lTempArray[i].toString()).append(SEP).toString();
             }
         }
-        else
+        else if (getValue() != null)
             lReturn =  getValue().toString();
             
         return lReturn;
@@ -240,7 +240,7 @@ public class DMPropertyStringListListEditor extends DMPropertyEditor implements 
             {
                 listbox.removeListSelectionListener(this);
                 // Passing true scrolls the list so that the selected item is visible.
-                listbox.setSelectedValue(getValue().toString(),true);  
+                listbox.setSelectedValue(getValue() == null ? null : getValue().toString(),true);  
                 listbox.addListSelectionListener(this);    
             }
         }    
