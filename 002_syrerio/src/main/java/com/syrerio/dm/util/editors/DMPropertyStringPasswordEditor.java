@@ -90,6 +90,8 @@ public class DMPropertyStringPasswordEditor extends DMPropertyEditor
         if (textField == null)  
         {
             textField = new javax.swing.JPasswordField();
+            textField.setEchoChar(ivEchoChar);
+            textField.setColumns(ivTextColumns);
 
             // Editability is fixed when the field is built, and calls after that never change it.
             if (isCustomEditorReadOnly())   
@@ -122,7 +124,7 @@ public class DMPropertyStringPasswordEditor extends DMPropertyEditor
         super.setValue(pNewValue);
         if (textField != null)
         {
-                textField.setText(pNewValue.toString());
+                textField.setText(pNewValue == null ? "" : pNewValue.toString());
         }
     }
 
