@@ -92,7 +92,7 @@ public class DMPropertyTextAreaEditor extends DMPropertyEditor implements Action
                     // The field shows only the first line. For example, with value "a\nb" and
                     // field "a" the dialog gets "a\nb", while with field "c" it gets "c".
                     java.util.StringTokenizer iterations = new java.util.StringTokenizer(getAsText(),"\n");
-                    if (lText.equals(iterations.nextToken()))
+                    if (lText.equals(iterations.hasMoreTokens() ? iterations.nextToken() : ""))
                         lText = getAsText();
                 }  
 
@@ -107,7 +107,7 @@ public class DMPropertyTextAreaEditor extends DMPropertyEditor implements Action
                     java.util.StringTokenizer iterations = new java.util.StringTokenizer(lText,"\n");
                     // The field shows only the first line of the returned text. setAsText then
                     // sets the field again to the same line through setValue.
-                    textField.setText(iterations.nextToken());
+                    textField.setText(iterations.hasMoreTokens() ? iterations.nextToken() : "");
                     setAsText(lText);
                 }
             }
@@ -137,7 +137,7 @@ public class DMPropertyTextAreaEditor extends DMPropertyEditor implements Action
             {
                 // StringTokenizer skips leading newlines, so "a\nb" shows "a" and "\nx" shows "x".
                 java.util.StringTokenizer iterations = new java.util.StringTokenizer(this.getAsText(),"\n");
-                textField.setText(iterations.nextToken());
+                textField.setText(iterations.hasMoreTokens() ? iterations.nextToken() : "");
             }
 	    }
 
@@ -170,8 +170,9 @@ public class DMPropertyTextAreaEditor extends DMPropertyEditor implements Action
         if (textField != null)
         {
             // The first line is taken from the value just stored by super.setValue.
-            java.util.StringTokenizer iterations = new java.util.StringTokenizer(this.getAsText(),"\n");
-            textField.setText(iterations.nextToken());
+            String lText = this.getAsText();
+            java.util.StringTokenizer iterations = new java.util.StringTokenizer(lText == null ? "" : lText,"\n");
+            textField.setText(iterations.hasMoreTokens() ? iterations.nextToken() : "");
         }
     }
     
