@@ -54,10 +54,10 @@ class DMTreeNodeRenderer extends JLabel implements TreeCellRenderer
             // color covers the text and not the icon.
             g.setColor( selected ? SelectedBackgroundColor : Color.white );
             if ( ( icon == null ) || ( getText() == null ) ) {
-                g.fillRect( getX(), getY(), getWidth() - 1, getHeight() - 1 );
+                g.fillRect( 0, 0, getWidth() - 1, getHeight() - 1 );
             } else {
                 int offset = ( icon.getIconWidth() + getIconTextGap() );
-                g.fillRect( getX() + offset, getY(), getWidth() - 1 - offset, getHeight() - 1 );
+                g.fillRect( offset, 0, getWidth() - 1 - offset, getHeight() - 1 );
             }
             super.paint( g );
         }
