@@ -72,6 +72,15 @@ public class TWGSplitPane extends JPanel
 		}
 		
 		/* (non-Javadoc)
+		 * @see java.awt.Component#addNotify()
+		 */
+		public void addNotify()
+		{
+			super.addNotify();
+			enableEvents(AWTEvent.MOUSE_MOTION_EVENT_MASK);
+		}
+		
+		/* (non-Javadoc)
 		 * @see javax.swing.JComponent#paint(java.awt.Graphics)
 		 */
 		public void paint(Graphics g)
