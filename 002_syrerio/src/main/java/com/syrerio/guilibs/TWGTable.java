@@ -890,7 +890,7 @@ public class TWGTable extends JTable implements ActionListener, MouseListener, T
          // selected, so popup actions work on what was clicked while an existing multi-selection
          // is kept.
          if (this.getRowSelectionAllowed()) {
-            if (this.isRowSelected(row) == false) {
+            if (row != -1 && this.isRowSelected(row) == false) {
                this.clearSelection();
                this.addRowSelectionInterval(row, row);
             }
@@ -1342,7 +1342,7 @@ public class TWGTable extends JTable implements ActionListener, MouseListener, T
                this.setIconTextGap(((JLabel)value).getIconTextGap());
                this.setHorizontalTextPosition(((JLabel)value).getHorizontalTextPosition());
             } else
-               this.setText(value.toString());
+               this.setText(value == null ? "" : value.toString());
 
             return this;
          }
