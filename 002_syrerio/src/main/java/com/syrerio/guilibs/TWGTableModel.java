@@ -861,9 +861,8 @@ public class TWGTableModel implements TableModel
             nsRemoveRow(ind);
         }
         fireAddRemoveEvent(new AddRemoveEvent(this,cur,REMOVED_ROWS));
-        // The delete event covers from the removed index to the new last row, since every row
-        // after it was renumbered.
-        fireTableModelEvent( new TableModelEvent( this, ind, (rows.size()-1), -1, TableModelEvent.DELETE ) );
+        // The delete event covers only the removed index.
+        fireTableModelEvent( new TableModelEvent( this, ind, ind, -1, TableModelEvent.DELETE ) );
     }
     /**
      * Removes a row from the model.<br>
@@ -877,7 +876,7 @@ public class TWGTableModel implements TableModel
             nsRemoveRow(rowNum);
         }
         fireAddRemoveEvent(new AddRemoveEvent(this,cur,REMOVED_ROWS));
-        fireTableModelEvent( new TableModelEvent( this, rowNum, (rows.size()-1), -1, TableModelEvent.DELETE ) );
+        fireTableModelEvent( new TableModelEvent( this, rowNum, rowNum, -1, TableModelEvent.DELETE ) );
     }
     /**
      * Set the number of rows to numRows.  Rows are removed from or appended
@@ -904,10 +903,11 @@ public class TWGTableModel implements TableModel
             }
 
             while (numRows > rows.size()){
-                // Each addRow(null) here fires its own add events as well as the batch event
-                // below, so listeners see the new rows twice.
-                addRow((Vect)null);
-                cur.addElement(rowIdHash.getId(rows.size()-1));
+                // New rows are added without events of their own; the batch event below reports
+                // them all.
+                Object id = rowIdHash.getNextId();
+                nsInsertRow(null, id.toString(), id, rows.size());
+                cur.addElement(id);
 
             }
 
@@ -937,7 +937,7 @@ public class TWGTableModel implements TableModel
             rows.removeElementAt(ind);
             rowNames.removeElementAt(ind);
             // Lock bits after the removed row shift down one. The bit at the old last index is
-            // never cleared, so a row appended later in that slot starts out locked.
+            // cleared afterwards.
             for (int i = ind ; (i + 1) < maxRow ; i++){
                 if (rowsLocked.get(i+1)){
                     rowsLocked.set(i);
@@ -947,6 +947,7 @@ public class TWGTableModel implements TableModel
                 }
 
             }
+            rowsLocked.clear(maxRow - 1);
             // The id is read by index before removeId shifts the indexes; removeId then renumbers
             // every later id.
             rowIdHash.removeId(rowIdHash.getId(ind));
@@ -1427,9 +1428,9 @@ public class TWGTableModel implements TableModel
         // Throws NullPointerException when the first cell of the row is null or the index is out
         // of range.
         Class c = (getValueAt(rowIndex,0)).getClass();
-        for (int i= 1; i<getRowCount() && c.getSuperclass()==null; i++) {
+        for (int i= 1; i<getColumnCount() && c.getSuperclass()!=null; i++) {
             Object o = getValueAt(rowIndex,i);
-            while (c.getSuperclass()!=null && c.isInstance(o)) {
+            while (c.getSuperclass()!=null && !c.isInstance(o)) {
                 c = c.getSuperclass();
             }
         }
@@ -1606,7 +1607,7 @@ public class TWGTableModel implements TableModel
         }
 
         // The whole table may have been reordered, so listeners get one event spanning every row.
-        fireTableModelEvent(new TableModelEvent(this,0,rows.size()-1,-1,TableModelEvent.INSERT));
+        fireTableModelEvent(new TableModelEvent(this,0,rows.size()-1,TableModelEvent.ALL_COLUMNS,TableModelEvent.UPDATE));
     }
 
 
@@ -1751,7 +1752,7 @@ public class TWGTableModel implements TableModel
             nsInsertRow(data,id.toString(),id, index);
         }
 
-        fireTableModelEvent(new TableModelEvent(this,index,rows.size()-1,-1,TableModelEvent.INSERT));
+        fireTableModelEvent(new TableModelEvent(this,index,index,-1,TableModelEvent.INSERT));
     }
 
     /**
@@ -1769,7 +1770,7 @@ public class TWGTableModel implements TableModel
             }
             nsInsertRow(vector,id.toString(),id, index);
         }
-        fireTableModelEvent(new TableModelEvent(this,index,rows.size()-1,-1,TableModelEvent.INSERT));
+        fireTableModelEvent(new TableModelEvent(this,index,index,-1,TableModelEvent.INSERT));
     }
 
     /**
@@ -1787,7 +1788,7 @@ public class TWGTableModel implements TableModel
             }
             nsInsertRow(vector,id.toString(),id, index);
         }
-        fireTableModelEvent(new TableModelEvent(this,index,rows.size()-1,-1,TableModelEvent.INSERT));
+        fireTableModelEvent(new TableModelEvent(this,index,index,-1,TableModelEvent.INSERT));
     }
 
     /**
@@ -1801,7 +1802,7 @@ public class TWGTableModel implements TableModel
         synchronized(LOCK){
             nsInsertRow(data,id.toString(),id,index);
        }
-       fireTableModelEvent(new TableModelEvent(this,index,rows.size()-1,-1,TableModelEvent.INSERT));
+       fireTableModelEvent(new TableModelEvent(this,index,index,-1,TableModelEvent.INSERT));
      }
 
     /**
@@ -1817,12 +1818,18 @@ public class TWGTableModel implements TableModel
             nsInsertRow(data,name,id, index);
         }
 
-        fireTableModelEvent(new TableModelEvent(this,index,rows.size()-1,-1,TableModelEvent.INSERT));
+        fireTableModelEvent(new TableModelEvent(this,index,index,-1,TableModelEvent.INSERT));
     }
 
     private void nsInsertRow(Vect data, String name, Object id, int index) {
         // rows, rowNames and the id hash are all inserted at the same index to keep their
         // positions aligned.
+        if (data == null) {
+            data = new Vect(numColumns);
+        }
+        if (data.size() < numColumns) {
+            data.setSize(numColumns);
+        }
         rows.insertElementAt(data,index);
         rowNames.insertElementAt(name,index);
         rowIdHash.insertIdAt(id,index);
