@@ -168,6 +168,9 @@ public class ResourceModelBrowserTest {
         // display names come from the models' bundles
         String shown = texts(frame.getContentPane());
         assertTrue(shown, shown.contains("Logical Disk|") && shown.contains("Low Disk Space|"));
+        // an indication without instances says so
+        SwingUtilities.invokeAndWait(() -> ind.setRowSelectionInterval(1, 1));
+        waitFor(() -> texts(frame.getContentPane()).contains("There are no Indications|"));
     }
 
     @Test
