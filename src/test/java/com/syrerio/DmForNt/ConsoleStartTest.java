@@ -93,6 +93,7 @@ public class ConsoleStartTest {
         assertTrue(answer(click("add"), "EP2").contains("AMW0302E"));
         assertTrue(answer(click("add"), "NOPE").contains("AMW0301E"));
         assertTrue(answer(click("remove"), "NOPE").contains("AMW0303E"));
+        assertTrue(answer(click("remove"), "EP%1").contains("The endpoint EP%1 is not defined"));
         answer(click("remove"), "EP2");
         assertNull(node("EP2"));
         answer(click("add"), "EP2");
