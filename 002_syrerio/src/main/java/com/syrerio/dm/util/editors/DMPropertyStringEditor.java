@@ -110,7 +110,7 @@ public class DMPropertyStringEditor extends DMPropertyEditor
         super.setValue(pNewValue);
         if (textField != null)
         {
-                textField.setText(pNewValue.toString());
+                textField.setText(pNewValue == null ? "" : pNewValue.toString());
         }
     }
 
