@@ -2,14 +2,21 @@ package com.ibm.lex.lap.isje;
 
 import static org.junit.Assert.*;
 
+import com.ibm.lex.lap.archive.IJARArchiveHandler;
 import com.ibm.lex.lap.lapimport.LAStatus;
 import com.ibm.lex.lap.system.LASystem;
 import com.ibm.lex.lap.system.LASystemFactory;
+import com.installshield.archive.index.ArchiveIndexAccessor;
+import com.installshield.archive.index.ArchiveIndexEntry;
 import com.installshield.product.ProductActionSupport;
 import com.installshield.product.ProductTree;
+import com.installshield.wizard.service.WizardServices;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.nio.file.Files;
 import java.util.Locale;
 import java.util.Properties;
@@ -60,5 +67,25 @@ public class LAFilesTest {
 			LAStatus.setGroupInstall(false);
 			LAStatus.setDestination(oldDestination);
 		}
+	}
+
+	@Test
+	public void largeLicenseFileIsReadWhole() throws Exception {
+		// about 270 KB in UTF-16, more than the handler's 202400-byte starting buffer
+		StringBuffer text = new StringBuffer();
+		for (int i = 0; i < 3000; i++)
+			text.append("Line ").append(i).append(" of a long license agreement text.\n");
+		File la = File.createTempFile("LA_en", null);
+		Writer w = new OutputStreamWriter(new FileOutputStream(la), "UTF-16");
+		w.write(text.toString());
+		w.close();
+		ArchiveIndexAccessor index = new ArchiveIndexAccessor();
+		index.add(new ArchiveIndexEntry("lafiles/LA_en", la.length(), la));
+		IJARArchiveHandler handler = new IJARArchiveHandler(index, new WizardServices(index), 0, 1);
+		String[] lines = handler.getTextLines("lafiles/LA_en");
+		StringBuffer read = new StringBuffer();
+		for (int i = 0; i < lines.length; i++)
+			read.append(lines[i]);
+		assertEquals(text.toString(), read.toString());
 	}
 }
