@@ -6,6 +6,7 @@ import com.syrerio.framework.endpoint.EndpointServant;
 import com.syrerio.framework.runtime.Orb;
 import com.syrerio.framework.tas.Dir;
 import com.syrerio.guilibs.TWGTable;
+import com.syrerio.guilibs.TWGTableModel;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -20,6 +21,7 @@ import java.util.concurrent.Callable;
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.JTree;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
 
@@ -240,5 +242,21 @@ public class ResourceModelBrowserTest {
         popup("RemoveColl", 0, "Removing profile was not successful.");   // AMW0050E
         refresh();
         waitFor(() -> texts(frame.getContentPane()).contains("There are no Resource Models running"));
+    }
+
+    /** Removing a stale model row, as a refresh does, keeps the selection on the same model. */
+    @Test
+    public void removingARowKeepsTheSelectedModelSelected() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            TWGTable t = new TWGTable(new Object[][] { { "P", "A" }, { "P", "B" }, { "P", "C" }, { "P", "D" } },
+                                      new String[] { "collection", "resmodel" });
+            t.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+            t.setRowSelectionInterval(3, 3);
+            ((TWGTableModel) t.getModel()).removeRow(1);
+            assertEquals("D", cell(t, t.getSelectedRow(), 1));
+            t.setRowSelectionInterval(1, 1);
+            ((TWGTableModel) t.getModel()).removeRow(2);   // the last row
+            assertEquals("C", cell(t, t.getSelectedRow(), 1));
+        });
     }
 }
