@@ -226,4 +226,40 @@ public class DataViewTest {
         assertTrue(!DataViewSettingsSet.getInstance().getLock(ivView.getSettingsName()));
         assertNull(ivView.getFrame());
     }
+
+    private com.syrerio.avail.shared.graphics.dataview.chart.ChartDataViewSettings chartSettings() {
+        ControllerSettings[] cs = ivView.getSettings().getControllerSettings();
+        for (int i = 0; i < cs.length; i++)
+            if (cs[i] instanceof com.syrerio.avail.shared.graphics.dataview.chart.ChartDataViewSettings)
+                return (com.syrerio.avail.shared.graphics.dataview.chart.ChartDataViewSettings)cs[i];
+        return null;
+    }
+
+    @Test
+    public void lastPointLabelsShowThePointValues() throws Exception {
+        openView();
+        chartSettings().setPointLabel(2);   // labels on the last points
+        poll(2);
+        jclass.chart.JCChartLabel[] labels = chartView().c.getChartLabels();
+        assertEquals("12.0", labels[labels.length - 2].getText());   // cpu
+        assertEquals("52.0", labels[labels.length - 1].getText());   // mem
+    }
+
+    @Test
+    public void seriesColorsChangedInACopyOfNamedSettingsAreReadBack() throws Exception {
+        DataViewSettingsSet set = DataViewSettingsSet.getInstance();
+        // the settings editor edits a copy, bound to no view
+        DataViewSettings copy = set.getClonedSettings(set.getDefaultSettingsName());
+        ControllerSettings[] cs = copy.getControllerSettings();
+        for (int i = 0; i < cs.length; i++)
+            if (cs[i] instanceof com.syrerio.avail.shared.graphics.dataview.chart.ChartDataViewSettings) {
+                com.syrerio.avail.shared.graphics.dataview.chart.ChartDataViewSettings chart =
+                    (com.syrerio.avail.shared.graphics.dataview.chart.ChartDataViewSettings)cs[i];
+                chart.getSeriesColors();   // the customizer shows them
+                chart.setSeriesColors(new java.awt.Color[] { java.awt.Color.blue });
+                assertEquals(java.awt.Color.blue, chart.getSeriesColors()[0]);   // and reads them back
+                return;
+            }
+        org.junit.Assert.fail("no chart settings");
+    }
 }
