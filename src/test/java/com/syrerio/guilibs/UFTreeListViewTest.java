@@ -41,4 +41,17 @@ public class UFTreeListViewTest
     assertSame( view, selected.getSource() );
     assertEquals( UFTreeListViewEvent.TLVE_NO_ITEMS_SELECTED, ((UFTreeListViewEvent)events.elementAt( 1 )).getType() );
   }
+
+  @Test
+  public void rightClickOnTheHeaderOfAnEmptyTableDoesNotThrow()
+  {
+    // built as the model panel builds it: a dummy row, then the model is cleared
+    TWGTable table = new TWGTable( new Object[][] { { "Dummy", "Dummy" } }, new Object[] { "Name", "Status" } );
+    ((TWGTableModel)table.getModel()).removeAllRows();
+    java.awt.Component header = table.getTableHeader();
+    // the popup listener of the table also listens to its header
+    table.mouseReleased( new java.awt.event.MouseEvent( header, java.awt.event.MouseEvent.MOUSE_RELEASED, 0,
+        java.awt.event.InputEvent.BUTTON3_MASK, 5, 5, 1, true ) );
+    assertEquals( 0, table.getSelectedRowCount() );
+  }
 }
