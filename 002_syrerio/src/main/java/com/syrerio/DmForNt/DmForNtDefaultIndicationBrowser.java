@@ -322,27 +322,27 @@ public class DmForNtDefaultIndicationBrowser implements
 
           // The timed dequeue lets the loop check stoprunning about every 500 ms even when the
           // queue is empty.
-          Object foo = browser.WorkQ.dequeue(500);
+          Object entry = browser.WorkQ.dequeue(500);
           // On stop, the entries that are still queued are drained and discarded. The queue is
           // then released, so the browser cannot enqueue on it afterwards.
           if (stoprunning) {
             //flush the queue
             int i = 0;
             while (i < browser.WorkQ.getQueueLength()) {
-              foo = browser.WorkQ.dequeue();
+              entry = browser.WorkQ.dequeue();
               i++;
             }
             browser.WorkQ = null;
             this.stop();
             return;
           }
-          if (foo instanceof DmForNtProcessIndication) {
+          if (entry instanceof DmForNtProcessIndication) {
 
-            DmForNtProcessIndication nmob = (DmForNtProcessIndication) foo;
+            DmForNtProcessIndication indication = (DmForNtProcessIndication) entry;
             // An entry whose process status was cleared by a later selection is skipped. Only the
             // latest selection gets displayed.
-            if (nmob.getProcessStatus()) {
-              browser.doSelectedIndication(nmob);
+            if (indication.getProcessStatus()) {
+              browser.doSelectedIndication(indication);
             }
           }
         }
@@ -359,7 +359,6 @@ public class DmForNtDefaultIndicationBrowser implements
      * @param dfnib The indication browser whose work queue this thread processes.
      */
     DmForNtRunOnSeparateThread(DmForNtDefaultIndicationBrowser dfnib) {
-      browser = dfnib;
       browser = dfnib;
       stoprunning = false;
     }
@@ -673,11 +672,11 @@ public class DmForNtDefaultIndicationBrowser implements
    * Runs on the work queue thread for a selected indication.
    */
 
-  public void doSelectedIndication(DmForNtProcessIndication nmob) {
+  public void doSelectedIndication(DmForNtProcessIndication indication) {
 
     // This rechecks the flag on the worker thread, because a newer selection may have cleared it
     // after the entry was dequeued.
-    if (!nmob.getProcessStatus()) {
+    if (!indication.getProcessStatus()) {
       return;
     }
 
@@ -700,7 +699,7 @@ public class DmForNtDefaultIndicationBrowser implements
     }
 
     // An indication without a name clears the instance pane and leaves it empty.
-    if (nmob.GetIndicationName() != null) {
+    if (indication.GetIndicationName() != null) {
 
       instanceBrowser = new DmForNtDefaultInstanceBrowser(this);
 
@@ -711,7 +710,7 @@ public class DmForNtDefaultIndicationBrowser implements
 
         instanceBrowser.setWindowAttributes(this.getWindowAttributes());
 
-        instanceBrowser.setIndication(nmob);
+        instanceBrowser.setIndication(indication);
 
       }
 
