@@ -332,9 +332,8 @@ public class ResourceModelSampleDataViewManagerThread implements Runnable
     private DataViewPartObject createCollectionDataSmp(
          ResourceModelDataViewDataSource cdc, String resKey, String contKey,
         DataViewPartObject dtv, Vector sample) {
-          String cpyrght = contKey;
           String title =       
-             new StringBuffer(String.valueOf(resKey)).append(res.getString("by")).append(cpyrght).toString();
+             new StringBuffer(String.valueOf(resKey)).append(res.getString("by")).append(contKey).toString();
           // The namespace has the form "profile:nlsModel", with the separator taken from the
           // bundle key ":".
           String namespace = new StringBuffer(String.valueOf(ivInfo.getProfile())).append(res.getString(":")).append(ivInfo.getNlsResourceModel()).toString();
