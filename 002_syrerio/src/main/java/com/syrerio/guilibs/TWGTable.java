@@ -618,11 +618,11 @@ public class TWGTable extends JTable implements ActionListener, MouseListener, T
 
    public boolean isColumnUserSortable(Object colId) {
       int index = myDataModel.getColIndex(colId);
-      boolean boo = false;
+      boolean sortable = false;
       if (index>=0) {
-         boo = (!columnsNotUserSortable.get(index));
+         sortable = (!columnsNotUserSortable.get(index));
       }
-      return boo;
+      return sortable;
    }
 
    // This method lets users make the entire table unsortable by the user.
