@@ -78,7 +78,7 @@ public class DmForNtDefaultIndicationBrowser implements
 
       resModel = rm;
       isRefreshing = isRefresh;
-      setStatus(1);
+      setStatus(iDmForNtStatusListener.PENDING);
 
       enum_ = new DmForNtEnumeration();
       enum_.SetMoid(rm.getMoid());
@@ -87,7 +87,7 @@ public class DmForNtDefaultIndicationBrowser implements
         .GetResourceModelName(), this);
 
       if (enum_ == null) {
-        setStatus(0);
+        setStatus(iDmForNtStatusListener.READY);
       }
     }
 
@@ -171,7 +171,7 @@ public class DmForNtDefaultIndicationBrowser implements
       // load leaves the display as it is.
       if (isRefreshing && mainPanel != null) {
         if (instanceBrowser != null) {
-          instanceBrowser.setStatus(3);
+          instanceBrowser.setStatus(iDmForNtStatusListener.FINISHED);
           ((DmForNtDefaultInstanceBrowser) instanceBrowser).pCleanUp();
           instanceBrowser = null;
 
@@ -250,7 +250,7 @@ public class DmForNtDefaultIndicationBrowser implements
               .GetResourceModelName(), Inds);
           }
         }
-        setStatus(0);
+        setStatus(iDmForNtStatusListener.READY);
 
         RestartRefreshTimer();
       }
@@ -614,7 +614,7 @@ public class DmForNtDefaultIndicationBrowser implements
 
     // After cleanup the panels are not rebuilt, and mainPanel may be null here.
     if (updateSem == null || updateSem == null) {
-      setStatus(0);
+      setStatus(iDmForNtStatusListener.READY);
       return mainPanel;
     }
 
@@ -640,7 +640,7 @@ public class DmForNtDefaultIndicationBrowser implements
     splitPanel.add("West", indicationPanel);
     mainPanel.add(splitPanel, BorderLayout.CENTER);
 
-    setStatus(0);
+    setStatus(iDmForNtStatusListener.READY);
 
     return mainPanel;
   }
@@ -690,7 +690,7 @@ public class DmForNtDefaultIndicationBrowser implements
 
       instanceBrowser.removePropertyChangeListener(this);
 
-      instanceBrowser.setStatus(3);
+      instanceBrowser.setStatus(iDmForNtStatusListener.FINISHED);
       ((DmForNtDefaultInstanceBrowser) instanceBrowser).pCleanUp();
       instanceBrowser = null;
 
@@ -765,7 +765,7 @@ public class DmForNtDefaultIndicationBrowser implements
         mainPanel.removeAll();
         displayErrPropertiesPanel();
 
-        setStatus(0);
+        setStatus(iDmForNtStatusListener.READY);
         RestartRefreshTimer();
       }
     }
@@ -900,7 +900,7 @@ public class DmForNtDefaultIndicationBrowser implements
 
   public void setPropertiesStatusReady() {
 
-    setStatus(0);
+    setStatus(iDmForNtStatusListener.READY);
 
   }
 
@@ -934,7 +934,7 @@ public class DmForNtDefaultIndicationBrowser implements
       mainPanel.removeAll();
       displayErrPropertiesPanel();
 
-      setStatus(0);
+      setStatus(iDmForNtStatusListener.READY);
       RestartRefreshTimer();
     }
   }

@@ -150,7 +150,7 @@ public class DmForNtDefaultInstanceBrowser implements iDmForNtInstanceBrowserInt
 
 			// Status stays pending (1) until enumResponse, enumReady or ErrorOccurred sets it back
 			// to ready.
-			setStatus(1);
+			setStatus(iDmForNtStatusListener.PENDING);
 			
 			DmForNtProcessResModel respmodel = indication.getProcessResModel();
 					
@@ -166,7 +166,7 @@ public class DmForNtDefaultInstanceBrowser implements iDmForNtInstanceBrowserInt
 						this);
 			if (enum_ == null)
 			{
-				setStatus(0);
+				setStatus(iDmForNtStatusListener.READY);
 			}
 		}
 
@@ -220,7 +220,7 @@ public class DmForNtDefaultInstanceBrowser implements iDmForNtInstanceBrowserInt
 				{
 					instancePanel.addConnection(procInd.GetIndicationName(), Inst);
 				}
-            	setStatus(0);
+            	setStatus(iDmForNtStatusListener.READY);
             	RestartRefreshTimer();
         	}
         	else
@@ -307,7 +307,7 @@ public class DmForNtDefaultInstanceBrowser implements iDmForNtInstanceBrowserInt
 									res.getString(res.getString("getInstFailed_Code"+rcstring)),
 									severity);
             MessageWindow.getMessageWindow().addMessage(errmsg);
-			setStatus(0);
+			setStatus(iDmForNtStatusListener.READY);
 			// Even after an error, the indication is marked as refreshed so the timer keeps
 			// trying.
 			RestartRefreshTimer();
@@ -415,7 +415,7 @@ public class DmForNtDefaultInstanceBrowser implements iDmForNtInstanceBrowserInt
 				if (updateSem != null)
 				{
 					mainPanel = new JPanel(new BorderLayout());
-					setStatus(1);
+					setStatus(iDmForNtStatusListener.PENDING);
 					
 					iTitleLabel = new TWGPanelTitle(" ");
 					iTitleLabel.setHorizontalAlignment(JLabel.CENTER);
@@ -430,7 +430,7 @@ public class DmForNtDefaultInstanceBrowser implements iDmForNtInstanceBrowserInt
 		}
 		// The status is set back to ready even when updateSem is null and no panel was built, in
 		// which case null is returned.
-		setStatus(0);
+		setStatus(iDmForNtStatusListener.READY);
 		answer = mainPanel;
 		return answer;
     }
@@ -483,7 +483,7 @@ public class DmForNtDefaultInstanceBrowser implements iDmForNtInstanceBrowserInt
 					pinstResponse = null;
 					mainPanel.removeAll();
    	 				displayErrPropertiesPanel();
-					setStatus(0);
+					setStatus(iDmForNtStatusListener.READY);
 					RestartRefreshTimer();
 				}
 			}
@@ -612,7 +612,7 @@ public class DmForNtDefaultInstanceBrowser implements iDmForNtInstanceBrowserInt
 	{
 	}
 
-	public void setPropertiesStatusReady() { setStatus(0); }
+	public void setPropertiesStatusReady() { setStatus(iDmForNtStatusListener.READY); }
 
 	/**
 	 * getDisplayWindow must have been called first, because iTitleLabel and mainPanel are only
@@ -637,7 +637,7 @@ public class DmForNtDefaultInstanceBrowser implements iDmForNtInstanceBrowserInt
 			pinstResponse = null;
 			mainPanel.removeAll();
    		 	displayErrPropertiesPanel();
-			setStatus(0);
+			setStatus(iDmForNtStatusListener.READY);
 			RestartRefreshTimer();
 		}
 	}

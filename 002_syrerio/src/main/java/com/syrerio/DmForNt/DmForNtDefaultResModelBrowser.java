@@ -265,7 +265,7 @@ public class DmForNtDefaultResModelBrowser
 		}
 		if(pb != null) {
 			synchronized (pb){
-				pb.setStatus(3);
+				pb.setStatus(iDmForNtStatusListener.FINISHED);
 				pb.removePropertyChangeListener(this);
 				pb = null;
 			}
@@ -347,7 +347,7 @@ public class DmForNtDefaultResModelBrowser
 			
 			spane = new TWGSplitPane(TWGSplitPane.SPLIT_VERTICAL);
 			
-	    	setStatus(1);
+	    	setStatus(iDmForNtStatusListener.PENDING);
 	     
 	    	//Create the title panel
 	    	instancePanel = new JPanel(new BorderLayout() );
@@ -383,7 +383,7 @@ public class DmForNtDefaultResModelBrowser
 			// The lower pane starts with the "select a resource model" label until a model is
 			// chosen.
 			displayNoItemsSelectedLabel();
-			setStatus(0);
+			setStatus(iDmForNtStatusListener.READY);
 		 	mainPanel = new JPanel(new BorderLayout());
 			mainPanel.add(spane, BorderLayout.CENTER);
 			
@@ -540,7 +540,7 @@ public class DmForNtDefaultResModelBrowser
 			enumCollResponse = null;
 			// no enumeration available
 			displayerrResModelsPanel();
-			setStatus(0);
+			setStatus(iDmForNtStatusListener.READY);
 			this.RestartRefreshTimer();
 		}	
 	}
@@ -565,7 +565,7 @@ public class DmForNtDefaultResModelBrowser
 				enumCollResponse = null;
 				// no enumeration available
 				displayerrResModelsPanel();
-				setStatus(0);
+				setStatus(iDmForNtStatusListener.READY);
 				this.RestartRefreshTimer();
 			}	
 		}
@@ -592,7 +592,7 @@ public class DmForNtDefaultResModelBrowser
 		if (pb != null) {
 			// Remove the PropertyChangeListener,since we won't display it again
 			pb.removePropertyChangeListener(this);
-			pb.setStatus(3);
+			pb.setStatus(iDmForNtStatusListener.FINISHED);
 			pb = null;
 			spane.remove(pDisplayWindow);
 			pDisplayWindow = null;
@@ -614,7 +614,7 @@ public class DmForNtDefaultResModelBrowser
 		if (pb != null) {
 			// Remove the PropertyChangeListener,since we won't display it again
 			pb.removePropertyChangeListener(this);
-			pb.setStatus(3);
+			pb.setStatus(iDmForNtStatusListener.FINISHED);
 			pb = null;
 			spane.remove(pDisplayWindow);
 			pDisplayWindow = null;
@@ -660,7 +660,7 @@ public class DmForNtDefaultResModelBrowser
 		if (pb != null) {
 			// Remove the PropertyChangeListener,since we won't display it again
 			pb.removePropertyChangeListener(this);
-			pb.setStatus(3);
+			pb.setStatus(iDmForNtStatusListener.FINISHED);
 			pb = null;
 			spane.remove(pDisplayWindow);
 			pDisplayWindow = null;
@@ -718,7 +718,7 @@ public class DmForNtDefaultResModelBrowser
 			if (pb != null) {
 				// Remove the PropertyChangeListener,since we won't display it again
 				pb.removePropertyChangeListener(this);
-				pb.setStatus(3);
+				pb.setStatus(iDmForNtStatusListener.FINISHED);
 				spane.remove(pDisplayWindow);
 				pDisplayWindow = null;
 				((DmForNtDefaultIndicationBrowser) pb).pCleanUp();
@@ -903,7 +903,7 @@ public class DmForNtDefaultResModelBrowser
 			moid = aMoid;
 			isRefreshing = isRefresh;
 			new Date();
-			setStatus(1);
+			setStatus(iDmForNtStatusListener.PENDING);
 			enum_ = new DmForNtEnumeration();
 		    	enum_.SetMoid(moid);
 		    	enum_.startEnum();
@@ -946,7 +946,7 @@ public class DmForNtDefaultResModelBrowser
 			else {  // see if anything was found
 				if (!cancel) {
 					displaynoResModelsPanel();
-					setStatus(0);
+					setStatus(iDmForNtStatusListener.READY);
 					RestartRefreshTimer();
 				}
 			}
@@ -996,7 +996,7 @@ public class DmForNtDefaultResModelBrowser
         					}
 
 
-						setStatus(0);
+						setStatus(iDmForNtStatusListener.READY);
 						RestartRefreshTimer();
 
 					}
@@ -1022,7 +1022,7 @@ public class DmForNtDefaultResModelBrowser
 			}
 			String m = ((DmForNtEnumeration)enumeration).GetMoid();
 			
-			setStatus(0);
+			setStatus(iDmForNtStatusListener.READY);
 			RestartRefreshTimer();
 
 			return;

@@ -171,7 +171,7 @@ public class DmForNtRealTimeGUI implements DmForNtChildFrm, ActionListener, DmFo
     public void pCleanUp() {
     
         if (Browser != null) {
-            Browser.setStatus(3);
+            Browser.setStatus(iDmForNtStatusListener.FINISHED);
             Browser = null;
         }
     
