@@ -155,7 +155,7 @@ public class DmForNtDefaultResModelBrowser
 						// leaves it open.
 						FileInputStream fis = new FileInputStream(extf);
 						p.load(fis);
-						String resource = (String)p.getProperty("MODEL.RESOURCE");
+						String resource = p.getProperty("MODEL.RESOURCE");
 						// Files without a MODEL.RESOURCE key are skipped. A
 						// MissingResourceException from getBundle skips only that file.
 						if (resource!=null) {

@@ -46,7 +46,7 @@ class DmForNtIndicationEnumCmdRsp extends DmForNtCommand {
               if (info.getDmForNtIndications() != null) {
                   //---Add all Indications to theIndication Vector
                   for (int i=0; i< info.getDmForNtIndications().size() && info.getDmForNtIndications().elementAt(i) != null; i++)
-                        theIndication.addElement((Object)info.getDmForNtIndications().elementAt(i));
+                        theIndication.addElement(info.getDmForNtIndications().elementAt(i));
                   
               }
         

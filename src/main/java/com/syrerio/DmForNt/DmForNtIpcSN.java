@@ -49,7 +49,7 @@ class DmForNtIpcSN implements DmForNtConstants{
 	    try {
 
           //Get a reference to the Endpoint object
-          Endpoint ep =EndpointHelper.narrow(DmForNtMain.dir.lookupInstance("Endpoint",(String)ep_label));
+          Endpoint ep =EndpointHelper.narrow(DmForNtMain.dir.lookupInstance("Endpoint",ep_label));
 
           //parameters of remote interface
           StringHolder output=new StringHolder();

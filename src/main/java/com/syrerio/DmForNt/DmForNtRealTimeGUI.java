@@ -354,7 +354,7 @@ public class DmForNtRealTimeGUI implements DmForNtChildFrm, ActionListener, DmFo
         
         boolean retval = false;
                       
-        int temp = JOptionPane.showConfirmDialog(ivParent, (Object) ivParent.getTaskResources().getString("messages.confirmquitRTGui"), (String) ivParent.getTaskResources().getString("messages.verifyonclose"), JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);          
+        int temp = JOptionPane.showConfirmDialog(ivParent, ivParent.getTaskResources().getString("messages.confirmquitRTGui"), ivParent.getTaskResources().getString("messages.verifyonclose"), JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);          
            
         if (temp == 0) {            
             retval = true;

@@ -301,7 +301,7 @@ public class DmForNtResModelPanel
    */
   public void updateResModelTable(aDmForNtResourceModel resModelInfo) {
     java.lang.Object[] row = new java.lang.Object[4];
-    aDmForNtResourceModel newResModelInfo = (aDmForNtResourceModel) resModelInfo;
+    aDmForNtResourceModel newResModelInfo = resModelInfo;
     row[0] = newResModelInfo.GetCollectionName();
     row[1] = newResModelInfo.GetResourceModelName();
     row[2] = (new Long(newResModelInfo.GetStatus())).toString();
@@ -920,7 +920,7 @@ public class DmForNtResModelPanel
           rtnString = (String) value;
           // Column 2 holds the status as a decimal string. A value that does not parse throws
           // NumberFormatException here.
-          int collStatus = (int) Long.valueOf(rtnString).intValue();
+          int collStatus = Long.valueOf(rtnString).intValue();
 
           // Map the status code to its display text
           switch (collStatus) {
@@ -1040,7 +1040,7 @@ public class DmForNtResModelPanel
         // Background colour bands follow the same status ranges as the text mapping above. Any
         // status not caught by the earlier branches falls to red, including 2 to 5, 201 to 400,
         // 801 to 1000 and unknown values.
-        int collStatus = (int) (new Long( (String) value)).intValue();
+        int collStatus = (new Long( (String) value)).intValue();
         if (collStatus == 6) { // Scheduled
           if (isSelected) {
             toReturn.setForeground(Color.gray);
@@ -1159,7 +1159,7 @@ public class DmForNtResModelPanel
     }
 
     public java.lang.Object getCellEditorValue() {
-      return (java.lang.Object) currentValue;
+      return currentValue;
     }
 
     public boolean shouldSelectCell(EventObject eventObject) {

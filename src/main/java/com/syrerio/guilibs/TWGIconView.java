@@ -372,7 +372,7 @@ public class TWGIconView extends JPanel implements Scrollable,
              {
                if ( rtn.width > width )
                  {
-                   int deltaXPt = (int)((rtn.width - width)/2);
+                   int deltaXPt = (rtn.width - width)/2;
                    rtn.x = rtn.x + deltaXPt;
                    rtn.width = width;
                  }
@@ -392,10 +392,10 @@ public class TWGIconView extends JPanel implements Scrollable,
    public Rectangle getCellBounds(int index)
    {
       // visible row of the cell
-      int vRow = (int)index / getColumnCount();
+      int vRow = index / getColumnCount();
 
       // visible column of the cell
-      int vCol = (int)index % getColumnCount();
+      int vCol = index % getColumnCount();
 
       // return Rectangle of row, col
       return new Rectangle(vCol * getCellWidth() + 4, vRow * getCellHeight(), getCellWidth(), getCellHeight());

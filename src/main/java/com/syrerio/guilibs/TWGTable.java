@@ -637,7 +637,7 @@ public class TWGTable extends JTable implements ActionListener, MouseListener, T
 
    public TableColumn getColumnAtIndex(int index) {
       TableColumn column = null;
-      column = (TableColumn) myColumnModel.getColumn(index); 
+      column = myColumnModel.getColumn(index); 
       return column;
    }
 
@@ -910,7 +910,7 @@ public class TWGTable extends JTable implements ActionListener, MouseListener, T
                this.addColumnSelectionInterval(column, column);
             }
          }
-         thePopup.show((TWGTable)this, me.getX(), me.getY());
+         thePopup.show(this, me.getX(), me.getY());
          // The location is stored after show returns; menu actions read it later to find the
          // column and row that were clicked.
          lastPopupLocation = p;

@@ -538,7 +538,7 @@ MessageViewerModelListener{
         RepMessage[] aMessageArray = new RepMessage[((JTable)mclb).getRowCount()];
         for (int i = 0; i < aMessageArray.length; i++)
         {
-            aMessageArray[i] = (RepMessage)ivMsgModel.getMessageAtIndex(i);
+            aMessageArray[i] = ivMsgModel.getMessageAtIndex(i);
         }
         return aMessageArray;
     }
@@ -728,7 +728,7 @@ MessageViewerModelListener{
 
     for (int menuIndex =0;menuIndex<((JMenuBar)menuBar).getMenuCount();menuIndex++)
         {
-      JMenu aMenu=(JMenu)((JMenuBar)menuBar).getMenu(menuIndex);
+      JMenu aMenu=((JMenuBar)menuBar).getMenu(menuIndex);
 
         for (int itemIndex =0;itemIndex<aMenu.getItemCount();itemIndex++)
         {

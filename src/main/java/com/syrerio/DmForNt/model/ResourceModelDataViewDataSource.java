@@ -109,7 +109,7 @@ public class ResourceModelDataViewDataSource {
 	 * to the same cdc field.
 	 */
 	private void createCollectionDataContxDtv(Vector metrics, Vector categories){
-		cdc.addCategory((String)res.getString("timeStamp"), (String)res.getString("timeStamp"));
+		cdc.addCategory(res.getString("timeStamp"), res.getString("timeStamp"));
 		for (int i=0; i<categories.size(); i++)
 			cdc.addCategory((String)categories.elementAt(i), (String)categories.elementAt(i));
 		for (int i=0; i<metrics.size(); i++)
@@ -128,7 +128,7 @@ public class ResourceModelDataViewDataSource {
 		Metric metric;
 		
 		sample  = new CollectionDataSample();
-		sample.addCategoryValue((String)res.getString("timeStamp"), ((Category)categories.elementAt(0)).getCategoryValue());
+		sample.addCategoryValue(res.getString("timeStamp"), ((Category)categories.elementAt(0)).getCategoryValue());
 		for (int i=1; i<categories.size(); i++){
 			Category category = ((Category)categories.elementAt(i));
 			sample.addCategoryValue(category.getCategoryName(), category.getCategoryValue());
@@ -226,7 +226,7 @@ public class ResourceModelDataViewDataSource {
 				chartSettings.getLegendSettings().setVisible(true);
 				int visPoints = ivDtv.getBufferSize();
 				chartSettings.setVisiblePoints(visPoints);
-				String labelNameText = (String)res.getString("timeStamp");
+				String labelNameText = res.getString("timeStamp");
 				chartSettings.getFooterSettings().setText(labelNameText);
 				chartSettings.getFooterSettings().setVisible(true);
 				Color colors[] = new Color[1];
@@ -237,7 +237,7 @@ public class ResourceModelDataViewDataSource {
 				chartSettings = null;
 			}	
 		}
-		ivDtv.getFrame().setStatus((String)res.getString("ready"));
+		ivDtv.getFrame().setStatus(res.getString("ready"));
 	}
 	
 	public DataViewPartObject setCollectionDataCtx(String prof, String rm, Vector metrics, Vector categories){

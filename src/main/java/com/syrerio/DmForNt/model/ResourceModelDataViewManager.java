@@ -81,7 +81,7 @@ public class ResourceModelDataViewManager implements HistoricalDataViewEventList
 	}
 	
 	public synchronized  void buildDataView(DataViewEvent event){
-		Object o  = (Object)event.getSource();
+		Object o  = event.getSource();
 		CDCEvent cDCe = (CDCEvent)o;
 		// The hashtable from the CDC event is kept and later passed to each sample thread made by
 		// getHistoricalDataView.
@@ -99,7 +99,7 @@ public class ResourceModelDataViewManager implements HistoricalDataViewEventList
 
 	
 	public synchronized void showHistoricalDataView(DataViewEvent event){
-		Object o  = (Object)event.getSource();
+		Object o  = event.getSource();
 		CDCEvent cDCe = (CDCEvent)o;
 		DataView[] dtv =(DataView[]) cDCe.getSource();
    		browserModel.setDataView(dtv, cDCe.getId());	

@@ -315,7 +315,7 @@ public class ResourceModelSampleDataViewManagerThread implements Runnable
                     ((DataViewPartObject)ivDataViewSample.elementAt(d)).getDataView();
       		  // The request's time value is looked up as a bundle key, so each possible time value
       		  // needs an entry in the bundle.
-      		  timeInterval = res.getString(((HistoricalSampleEventInfo)ivInfo).getTime());
+      		  timeInterval = res.getString(ivInfo.getTime());
       		  DataViewSettings curSettings = curDataViewList[d].getSettings();
               String buff = ((java.awt.Frame)(curDataViewList[d].getFrame())).getTitle();
 

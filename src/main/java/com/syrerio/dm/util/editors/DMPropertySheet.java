@@ -244,7 +244,7 @@ public class DMPropertySheet extends ScrollPane {
 				getter = properties[i].getReadMethod();
 				Object args[] = {};
 				// Properties without a getter throw here, and their value is then treated as null.
-				value = (Object) getter.invoke(target, args);
+				value = getter.invoke(target, args);
 			} catch (Exception ee) {
 				trace.save(this.getClass().getName(), ee);
 				value = null;

@@ -101,7 +101,7 @@ public class DataViewSettingsEditDialog extends JDialog implements ActionListene
 		resourcebundle1 = (ListResourceBundle)ResourceBundle.getBundle("com.syrerio.dm.util.editors.DMResources", Locale.getDefault());
 		// Edits work on a clone, so the stored settings change only when Save or Save As hands a
 		// fresh clone to the settings set.
-		ivSettings = (DataViewSettings)DataViewSettingsSet.getInstance().getClonedSettings(ivName);
+		ivSettings = DataViewSettingsSet.getInstance().getClonedSettings(ivName);
 		DMGenericCategoryCustomizerModel model = new DMGenericCategoryCustomizerModel(ivSettings);
 		DMCategoryTreeCustomizer customizer = new DMCategoryTreeCustomizer();
 		customizer.setModel(model);

@@ -83,7 +83,7 @@ public class ViewTypeEditor extends DMPropertyEditor
       choice.removeItemListener(this);
       // The value is a key, but the combo shows NLS names. An unknown key maps to null, which
       // leaves nothing selected.
-      choice.setSelectedItem((String)getNLSText((String)vt));
+      choice.setSelectedItem(getNLSText((String)vt));
       choice.addItemListener(this);
     }
   }
@@ -97,7 +97,7 @@ public class ViewTypeEditor extends DMPropertyEditor
         }
         choice.addItemListener(this);
         if(getValue()!=null){
-          choice.setSelectedItem((String)getNLSText(getAsText()));
+          choice.setSelectedItem(getNLSText(getAsText()));
         }
       }
     }

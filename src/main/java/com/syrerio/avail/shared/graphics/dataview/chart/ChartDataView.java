@@ -320,7 +320,7 @@ public class ChartDataView extends UFView
         {
           JCChartLabel chartLabel = new JCChartLabel (string, false);
           chartLabel.setDataView (view);
-          chartLabel.setDataIndex (new JCDataIndex(pointindex,(ChartDataViewSeries) series));
+          chartLabel.setDataIndex (new JCDataIndex(pointindex,series));
           chartLabel.setAttachMethod (3);
           chartLabel.setIsDwellLabel(r); 
           chartLabel.setAnchor (anchor);

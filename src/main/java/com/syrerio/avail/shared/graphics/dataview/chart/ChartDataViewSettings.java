@@ -118,7 +118,7 @@ public class ChartDataViewSettings extends SettingsCategory
 
 			((JCChart)view.c).setBackground( this.getBackground());
 			
-			ChartDataView cdv = (ChartDataView)view;
+			ChartDataView cdv = view;
 			// Only the first chart data view (index 0) gets series colors and symbols; other data
 			// views are left alone.
 			jclass.chart.ChartDataView chdv = ((JCChart)cdv.c).getDataView(0);

@@ -262,7 +262,7 @@ public class ChartDataViewSettingsBeanInfo extends java.beans.SimpleBeanInfo
 	    // Loading resource bundle
 	    ivResources = (ListResourceBundle)ResourceBundle.getBundle("com.syrerio.avail.shared.graphics.dataview.chart.ChartResources",Locale.getDefault());
 
-	    return ImageLoader.getImage((String)ivResources.getString("ChartDataViewSettingsIcon"));
+	    return ImageLoader.getImage(ivResources.getString("ChartDataViewSettingsIcon"));
 	}
 	
     /**

@@ -58,7 +58,7 @@ public class ChartFooterSettingsBeanInfo extends java.beans.SimpleBeanInfo
 	    // Loading resource bundle
 	    ivResources = (ListResourceBundle)ResourceBundle.getBundle("com.syrerio.avail.shared.graphics.dataview.chart.ChartResources",Locale.getDefault());;
 
-        return ImageLoader.getImage((String)ivResources.getString("FooterSettingsIcon"));
+        return ImageLoader.getImage(ivResources.getString("FooterSettingsIcon"));
 	}
 
     //------------------------------------------------------------------------------------------------------------------

@@ -89,7 +89,7 @@ public class ChartLegendSettingsBeanInfo extends java.beans.SimpleBeanInfo {
   public java.awt.Image getIcon(int iconKind) {
     ivResources = (ListResourceBundle) ResourceBundle.getBundle("com.syrerio.avail.shared.graphics.dataview.chart.ChartResources", Locale.getDefault());
     java.awt.Image img;
-    img = (java.awt.Image) ImageLoader.getImage(ivResources.getString("LegendSettingsIcon"));
+    img = ImageLoader.getImage(ivResources.getString("LegendSettingsIcon"));
     return img;
   }
 

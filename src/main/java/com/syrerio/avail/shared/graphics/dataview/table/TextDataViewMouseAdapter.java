@@ -52,7 +52,7 @@ class TextDataViewMouseAdapter extends MouseAdapter
   {
     // The dialog opens only on a double click made on the view's panel, and only while the
     // controller is editable.
-    if((((MouseEvent)e).getClickCount() == 2) && (e.getSource() == ((TextDataView)ivDV.getView()).getTextDataViewArea()) && ivDV.getEditable())
+    if((e.getClickCount() == 2) && (e.getSource() == ((TextDataView)ivDV.getView()).getTextDataViewArea()) && ivDV.getEditable())
     {
       ControllerSettings settings = ivDV.getControllerSettings();
       DataViewFrame frame = (DataViewFrame)UFFrame.getTopLevelParent(((TextDataView)ivDV.getView()));
