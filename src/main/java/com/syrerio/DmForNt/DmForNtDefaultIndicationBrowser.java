@@ -148,13 +148,13 @@ public class DmForNtDefaultIndicationBrowser implements
         makeGridBagLayoutItem(nip, fillerPanel1, 0, 0, 1, 1, 0.0, 1.0, null);
 
         pLabel = new JLabel(getNlsString("messages.noIndications"), JLabel.CENTER);
-        pLabel.setForeground(windowattr.getAppearanceColor(3));
+        pLabel.setForeground(windowattr.getAppearanceColor(WindowAttributes.PANEL_TEXT));
         makeGridBagLayoutItem(nip, pLabel, 0, 1, 1, 1, 0.0, 0.0, null);
         makeGridBagLayoutItem(nip, fillerPanel2, 0, 2, 1, 1, 0.0, 1.0, null);
 
-        nip.setBackground(windowattr.getAppearanceColor(2));
-        fillerPanel1.setBackground(windowattr.getAppearanceColor(2));
-        fillerPanel2.setBackground(windowattr.getAppearanceColor(2));
+        nip.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
+        fillerPanel1.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
+        fillerPanel2.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
 
         if (tablePanel != null) {
           tablePanel.add("Center", nip);
@@ -864,26 +864,26 @@ public class DmForNtDefaultIndicationBrowser implements
     JComponent itemList[] = { tablePanel, saveErrPropertiesPanel };
     ImageLabel labelList[] = { iTitleLabel };
     if (pLabel != null) {
-      pLabel.setBackground(windowattr.getAppearanceColor(2));
-      pLabel.setForeground(windowattr.getAppearanceColor(3));
+      pLabel.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
+      pLabel.setForeground(windowattr.getAppearanceColor(WindowAttributes.PANEL_TEXT));
     }
     windowattr.applyColors(itemList, labelList);
     if (nip != null) {
-      nip.setBackground(windowattr.getAppearanceColor(2));
+      nip.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
       fillerPanel1
-        .setBackground(windowattr.getAppearanceColor(2));
+        .setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
       fillerPanel2
-        .setBackground(windowattr.getAppearanceColor(2));
+        .setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
     }
     if (errPropertiesLabel != null) {
       errPropertiesLabel
-        .setBackground(windowattr.getAppearanceColor(2));
+        .setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
       errPropertiesLabel
-        .setForeground(windowattr.getAppearanceColor(3));
+        .setForeground(windowattr.getAppearanceColor(WindowAttributes.PANEL_TEXT));
     }
     if (tablePanel != null) {
       tablePanel
-        .setBackground(windowattr.getAppearanceColor(2));
+        .setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
     }
     mainPanel.invalidate();
     mainPanel.validate();

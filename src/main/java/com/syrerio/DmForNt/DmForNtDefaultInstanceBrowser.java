@@ -267,12 +267,12 @@ public class DmForNtDefaultInstanceBrowser implements iDmForNtInstanceBrowserInt
 								makeGridBagLayoutItem(nip, fillerPanel1, 0, 0, 1, 1, 0.0, 1.0, null);
 							 	pLabel = new JLabel(getNlsString("messages.noIndications"),
 											JLabel.CENTER);
-							 	pLabel.setForeground(windowattr.getAppearanceColor(3));
+							 	pLabel.setForeground(windowattr.getAppearanceColor(WindowAttributes.PANEL_TEXT));
 						 		makeGridBagLayoutItem(nip, pLabel, 0, 1, 1, 1, 0.0, 0.0, null);
 							 	makeGridBagLayoutItem(nip, fillerPanel2, 0, 2, 1, 1, 0.0, 1.0, null);
-          		              	nip.setBackground(windowattr.getAppearanceColor(2));
-								fillerPanel1.setBackground(windowattr.getAppearanceColor(2));
-								fillerPanel2.setBackground(windowattr.getAppearanceColor(2));
+          		              	nip.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
+								fillerPanel1.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
+								fillerPanel2.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
 
 								if (instancePanel != null)
 								{
@@ -572,24 +572,24 @@ public class DmForNtDefaultInstanceBrowser implements iDmForNtInstanceBrowserInt
 						ImageLabel[] labels = { iTitleLabel };
 						if (pLabel != null)
 						{
-							pLabel.setBackground(windowattr.getAppearanceColor(2));
-							pLabel.setForeground(windowattr.getAppearanceColor(3));
+							pLabel.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
+							pLabel.setForeground(windowattr.getAppearanceColor(WindowAttributes.PANEL_TEXT));
 						}		
 						windowattr.applyColors(components, labels);
 						if (nip != null)
 						{
-          		    		nip.setBackground(windowattr.getAppearanceColor(2));
-							fillerPanel1.setBackground(windowattr.getAppearanceColor(2));
-							fillerPanel2.setBackground(windowattr.getAppearanceColor(2));
+          		    		nip.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
+							fillerPanel1.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
+							fillerPanel2.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
 						}
 						if (errPropertiesLabel != null)
 						{
-	          		    	errPropertiesLabel.setBackground(windowattr.getAppearanceColor(2));
-    	        			errPropertiesLabel.setForeground(windowattr.getAppearanceColor(3));
+	          		    	errPropertiesLabel.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
+    	        			errPropertiesLabel.setForeground(windowattr.getAppearanceColor(WindowAttributes.PANEL_TEXT));
     	        		}
     	        		if (instancePanel != null)
     	        		{
-          		    		instancePanel.setBackground(windowattr.getAppearanceColor(2));
+          		    		instancePanel.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
     	        		}
 
 						// Calls validate after invalidate so the new colours and layout take

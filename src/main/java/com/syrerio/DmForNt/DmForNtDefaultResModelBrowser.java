@@ -817,18 +817,18 @@ public class DmForNtDefaultResModelBrowser
 			windowattr.applyColors(compList, labelList);
 
 			// Set the color of instancePanel
-			instancePanel.setBackground(windowattr.getAppearanceColor(2));
+			instancePanel.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
 			if (noResModelsLabel != null) {
-				noResModelsLabel.setBackground(windowattr.getAppearanceColor(2));
-				noResModelsLabel.setForeground(windowattr.getAppearanceColor(3));
+				noResModelsLabel.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
+				noResModelsLabel.setForeground(windowattr.getAppearanceColor(WindowAttributes.PANEL_TEXT));
 			}
 			if (errResModelsLabel != null) {
-				errResModelsLabel.setBackground(windowattr.getAppearanceColor(2));
-				errResModelsLabel.setForeground(windowattr.getAppearanceColor(3));
+				errResModelsLabel.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
+				errResModelsLabel.setForeground(windowattr.getAppearanceColor(WindowAttributes.PANEL_TEXT));
 			}
 			if (iSelectLabel != null) {
-				iSelectLabel.setBackground(windowattr.getAppearanceColor(2));
-				iSelectLabel.setForeground(windowattr.getAppearanceColor(3));
+				iSelectLabel.setBackground(windowattr.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
+				iSelectLabel.setForeground(windowattr.getAppearanceColor(WindowAttributes.PANEL_TEXT));
 			}
 			
 			spane.invalidate();

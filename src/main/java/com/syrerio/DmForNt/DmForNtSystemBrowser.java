@@ -490,16 +490,16 @@ public class DmForNtSystemBrowser extends TWGSplitPane
         components[0] = systemsTreeView;
       }
       wa.applyColors(components, new ImageLabel[] { systemsPanelLabel });
-      nrm.setBackground( wa.getAppearanceColor(2));
-      fillerPanel1.setBackground( wa.getAppearanceColor(2));
-      fillerPanel2.setBackground( wa.getAppearanceColor(2));
+      nrm.setBackground( wa.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
+      fillerPanel1.setBackground( wa.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
+      fillerPanel2.setBackground( wa.getAppearanceColor(WindowAttributes.PANEL_BACKGND));
       invalidate();
       validate();
       repaint();
       if(resModelBr!=null)
          resModelBr.setWindowAttributes(wa);   
       if(iSelectLabel!=null)
-            iSelectLabel.setForeground(wa.getAppearanceColor(3));   
+            iSelectLabel.setForeground(wa.getAppearanceColor(WindowAttributes.PANEL_TEXT));   
    }//end updateWithNewAttriutes
 
    /**
