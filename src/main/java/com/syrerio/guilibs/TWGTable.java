@@ -636,9 +636,7 @@ public class TWGTable extends JTable implements ActionListener, MouseListener, T
    }
 
    public TableColumn getColumnAtIndex(int index) {
-      TableColumn column = null;
-      column = myColumnModel.getColumn(index); 
-      return column;
+      return myColumnModel.getColumn(index);
    }
 
    public Point getLastPopupLocation() {

@@ -107,8 +107,7 @@ public class TWGTableModel implements TableModel
             // Identity check only, used as a shortcut; equal strings that are different objects
             // still go through the collator.
             if (firstStr == secondStr) return 0;
-            int result = coll.compare(firstStr,secondStr);
-            return (result);
+            return coll.compare(firstStr,secondStr);
         }
 
         // these methods are used when we want to use quicksort, but cache
@@ -158,9 +157,7 @@ public class TWGTableModel implements TableModel
             if (firstStr == secondStr) return 0;
 
             // Swapping the arguments reverses the order without a second collator.
-            int result = super.getRelationship(secondStr,firstStr);
-
-            return (result);
+            return super.getRelationship(secondStr,firstStr);
         }
         /**
          * @param first a collation key to be compared.

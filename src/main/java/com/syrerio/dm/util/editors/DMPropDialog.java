@@ -337,8 +337,7 @@ public class DMPropDialog extends ExtJDialog implements ActionListener, KeyListe
     public Component add(Component pComponent){
         // Every component goes into the Center area, so each call replaces the one added before;
         // the button panel stays in the South area.
-        Component lReturn = getContentPane().add("Center",pComponent);
-        return lReturn;
+        return getContentPane().add("Center",pComponent);
     }
 
     /**

@@ -48,8 +48,7 @@ public class DMPropertyBooleanEditor extends DMPropertyEditor  {
   }
 
   public String[] getTags() {
-    String[] values = new String[] { resources.getString( "true" ), resources.getString( "false" )  };
-    return values ;
+    return new String[] { resources.getString( "true" ), resources.getString( "false" )  };
   }
   
   /**

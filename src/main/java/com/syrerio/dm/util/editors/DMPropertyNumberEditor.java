@@ -191,8 +191,7 @@ public abstract class DMPropertyNumberEditor
             (ListResourceBundle) ResourceBundle.getBundle(
                 "com.syrerio.dm.util.editors.DMResources",
                 Locale.getDefault());
-        String message = res.getString("NumFormatInvalid2");
-        return (message);
+        return res.getString("NumFormatInvalid2");
     }
 
 }

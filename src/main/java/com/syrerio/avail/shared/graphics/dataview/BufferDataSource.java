@@ -199,8 +199,7 @@ public class BufferDataSource extends Observable
       return this.CategoryDataDouble;
     if ((row > 0) && (row < this.ivNumberOfRows))
     {
-      Vector rowData = this.ivMetricData.getMetricAt(row - 1);
-      return rowData;
+      return this.ivMetricData.getMetricAt(row - 1);
     }
 
     System.out.println("Bad data request in getRow!");

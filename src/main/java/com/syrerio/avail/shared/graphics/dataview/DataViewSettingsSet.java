@@ -361,8 +361,7 @@ public class DataViewSettingsSet extends UFModel
 		DataViewSettings settings = (DataViewSettings)ivSettFiles.get(name);
 		if(settings != null)
 		{
-			DataViewSettings newSettings = (DataViewSettings) settings.clone();
-			return newSettings;
+			return (DataViewSettings) settings.clone();
 		}
 		else
 			return null;

@@ -88,9 +88,7 @@ public class ChartLegendSettingsBeanInfo extends java.beans.SimpleBeanInfo {
 
   public java.awt.Image getIcon(int iconKind) {
     ivResources = (ListResourceBundle) ResourceBundle.getBundle("com.syrerio.avail.shared.graphics.dataview.chart.ChartResources", Locale.getDefault());
-    java.awt.Image img;
-    img = ImageLoader.getImage(ivResources.getString("LegendSettingsIcon"));
-    return img;
+    return ImageLoader.getImage(ivResources.getString("LegendSettingsIcon"));
   }
 
   /**

@@ -149,8 +149,7 @@ public class ChartYTitleSettingsBeanInfo extends SimpleBeanInfo {
 	 */
 	static Class loadClass(String className) {
 		try {
-			Class myClass = Class.forName(className);
-			return myClass;
+			return Class.forName(className);
 		} catch (ClassNotFoundException ex) {
 			throw new NoClassDefFoundError(ex.getMessage());
 		}	
