@@ -60,22 +60,22 @@ class DmForNtIpcSN implements DmForNtConstants{
           switch((int)(cmd.CommandCode()))
           {
             // Codes 0, 10 and 18 only set the reply dialog; no endpoint call is made.
-            case 0:
+            case RM_COLLECTION_ENUM:
             {
-                dialog=1;
+                dialog=RM_COLLECTION_ENUM_RSP;
                 break;
             }
-            case 2:
+            case RESOURCE_MODEL_ENUM:
             {
-                dialog=3;
+                dialog=RESOURCE_MODEL_ENUM_RSP;
                 ep.dmnt_getprofilestatus("-",1,"-","-","-",1,output,ReturnCode);
                 retcode=(ReturnCode.value).value();
                 returnOutput=new String(output.value.toString());
                 break;
             }
-            case 4:
+            case INDICATION_ENUM:
             {
-                dialog=5;
+                dialog=INDICATION_ENUM_RSP;
                 ep.dmnt_getprofilestatus(((DmForNtIndicationEnumCmd)cmd).GetCollectionName(),0,((DmForNtIndicationEnumCmd)cmd).GetModelName(),"-","-",1,output,ReturnCode);
 				// An empty status string is reported as retcode 5, the same code used for a system
 				// exception, whatever the endpoint returned.
@@ -86,49 +86,49 @@ class DmForNtIpcSN implements DmForNtConstants{
                 returnOutput=new String(output.value.toString());
                 break;
             }
-            case 6:
+            case GET_WORST_ENG_CMD:
             {
-                dialog=7;
+                dialog=GET_WORST_ENG_CMD_RSP;
                 ep.dmnt_getepworsthealth(output,ReturnCode);
                 retcode=(ReturnCode.value).value();
                 returnOutput=new String(output.value.toString());
                 break;
             }
-            case 10:
+            case PUSH_ENG_CMD:
             {
-                dialog=11;
+                dialog=PUSH_ENG_CMD_RSP;
                 break;
             }
-            case 12:
+            case REMOVE_COLL_ENG_CMD:
             {
-                dialog=13;
+                dialog=REMOVE_COLL_ENG_CMD_RSP;
                 ep.delete_ep_profile(((DmForNtRemoveCollEngCmd)cmd).GetCollectionName(),ReturnCode);
                 retcode=(ReturnCode.value).value();
                 break;
             }
-            case 14:
+            case START_RM_ENG_CMD:
             {
-                dialog=15;
+                dialog=START_RM_ENG_CMD_RSP;
                 ep.changermstatus(((DmForNtStartRmEngCmd)cmd).GetCollectionName(),((DmForNtStartRmEngCmd)cmd).GetResModelName(),ResModelStatus._start,ReturnCode);
                 retcode=(ReturnCode.value).value();
                 break;
             }
-            case 16:
+            case STOP_RM_ENG_CMD:
             {
-                dialog=17;
+                dialog=STOP_RM_ENG_CMD_RSP;
                 ep.changermstatus(((DmForNtStopRmEngCmd)cmd).GetCollectionName(),((DmForNtStopRmEngCmd)cmd).GetResModelName(),ResModelStatus._stop,ReturnCode);
                 retcode=(ReturnCode.value).value();
                 returnOutput=new String("ReturnCode="+retcode);
                 break;
             }
-            case 18:
+            case INDICATION_DATA_ENUM:
             {
-                dialog=19;
+                dialog=INDICATION_DATA_ENUM_RSP;
                 break;
             }
-            case 20:
+            case INDICATION_INSTANCE_ENUM:
             {
-                dialog=21;
+                dialog=INDICATION_INSTANCE_ENUM_RSP;
                 ep.dmnt_getprofilestatus(((DmForNtInstanceEnumCmd)cmd).GetCollectionName(),0,((DmForNtInstanceEnumCmd)cmd).GetModelName(),((DmForNtInstanceEnumCmd)cmd).GetIndicationName(),"-",1,output,ReturnCode);
 				if ((output.value.toString()).compareTo("")!=0)
                    retcode=(ReturnCode.value).value();
@@ -137,9 +137,9 @@ class DmForNtIpcSN implements DmForNtConstants{
                 returnOutput=new String(output.value.toString());
                 break;
             }
-            case 22:
+            case INDICATION_INSTANCE_DATA_ENUM:
             {
-                dialog=23;
+                dialog=INDICATION_INSTANCE_DATA_ENUM_RSP;
 
                 // Unlike codes 4 and 20, an empty output here is passed through with the
                 // endpoint's own return code.
@@ -148,25 +148,25 @@ class DmForNtIpcSN implements DmForNtConstants{
                 returnOutput=new String(output.value.toString());
                 break;
             }
-            case 24:
+            case START_COLL_ENG_CMD:
             {
-                dialog=25;
+                dialog=START_COLL_ENG_CMD_RSP;
                 // "-" is passed as the model name so the change applies to the collection rather
                 // than a single resource model.
                 ep.changermstatus(((DmForNtStartCollEngCmd)cmd).GetCollectionName(),"-",ResModelStatus._start,ReturnCode);
                 retcode=(ReturnCode.value).value();
                 break;
             }
-            case 26:
+            case STOP_COLL_ENG_CMD:
             {
-                dialog=27;
+                dialog=STOP_COLL_ENG_CMD_RSP;
                 ep.changermstatus(((DmForNtStopCollEngCmd)cmd).GetCollectionName(),"-",ResModelStatus._stop,ReturnCode);
                 retcode=(ReturnCode.value).value();
                 break;
             }
-            case 28:
+            case GET_RM_HISTORICAL_DATA_CMD:
             {
-                dialog=29;
+                dialog=GET_RM_HISTORICAL_DATA_CMD_RSP;
                 IntHolder intH=new IntHolder();
                 ep.dmnt_gethistoricalrmdata(((DmForNtGetRmHistoricalDataCmd)cmd).GetCollectionName(),((DmForNtGetRmHistoricalDataCmd)cmd).GetResModelName(),((DmForNtGetRmHistoricalDataCmd)cmd).GetResourceName(),((DmForNtGetRmHistoricalDataCmd)cmd).GetContextName(),((DmForNtGetRmHistoricalDataCmd)cmd).GetInstanceName(),((DmForNtGetRmHistoricalDataCmd)cmd).GetMetricName(),((DmForNtGetRmHistoricalDataCmd)cmd).GetMetricStat(),((DmForNtGetRmHistoricalDataCmd)cmd).GetTimeFilter(),bufferData,intH,ReturnCode);
 
@@ -189,9 +189,9 @@ class DmForNtIpcSN implements DmForNtConstants{
 				returnOutput=returnOutput.trim();
                 break;
             }
-            case 30:
+            case GET_COLLECTION_DATA_CONTEXT_CMD:
             {
-                dialog=31;
+                dialog=GET_COLLECTION_DATA_CONTEXT_CMD_RSP;
                 IntHolder intH=new IntHolder();
 				ep.dmnt_getcollectiondatacontext(((DmForNtGetCollectionDataContextCmd)cmd).GetCollectionName(),((DmForNtGetCollectionDataContextCmd)cmd).GetResModelName(),((DmForNtGetCollectionDataContextCmd)cmd).GetTimeFilter(),bufferData,intH,ReturnCode);
 
