@@ -11,7 +11,7 @@ class DmForNtGetCollectionDataContextCmd extends DmForNtCommand {
 	  
 	public DmForNtGetCollectionDataContextCmd(String coll, String resModel, String tf) {
 		// 30 is the command code passed to DmForNtCommand for this request.
-		super(30L);
+		super(DmForNtConstants.GET_COLLECTION_DATA_CONTEXT_CMD);
 		CollectionName = coll;
 		ResModelName = resModel;
 		timeFilter = tf;

@@ -21,7 +21,7 @@ class DmForNtGetRmHistoricalDataCmd extends DmForNtCommand {
 										String metric, String stat,
 										String tf) {
 		// 28 is the command code passed to DmForNtCommand for this request.
-		super(28L);
+		super(DmForNtConstants.GET_RM_HISTORICAL_DATA_CMD);
 		CollectionName = coll;
 		ResModelName = resModel;
 		resourceName = resource;

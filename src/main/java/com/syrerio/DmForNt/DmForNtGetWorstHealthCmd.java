@@ -7,7 +7,7 @@ class DmForNtGetWorstHealthCmd extends DmForNtCommand
 	private static final String COPYRIGHT = CpR.getCpR();
    public DmForNtGetWorstHealthCmd()
       {
-          super(6L);
+          super(DmForNtConstants.GET_WORST_ENG_CMD);
       }
       
    public String getCommand(String Endpoint)

@@ -19,7 +19,7 @@ class DmForNtIndicationEnumCmd extends DmForNtCommand {
 
         public DmForNtIndicationEnumCmd(String theCollectionName, String theModelName) { 
             // 4L is the command id passed to DmForNtCommand.
-            super(4L);
+            super(DmForNtConstants.INDICATION_ENUM);
             CollectionName = theCollectionName;
             ModelName = theModelName;
         }

@@ -20,7 +20,7 @@ class DmForNtInstanceDataEnumCmd extends DmForNtCommand {
 
         public DmForNtInstanceDataEnumCmd(String theCollectionName, String theModelName, String theIndication, String theInstanceKey){
             // 22L is the command id passed to DmForNtCommand.
-            super(22L);
+            super(DmForNtConstants.INDICATION_INSTANCE_DATA_ENUM);
             CollectionName = theCollectionName;
             ModelName = theModelName;
 	    IndicationName = theIndication;

@@ -15,7 +15,7 @@ class DmForNtInstanceEnumCmd extends DmForNtCommand {
                          String indicationName) {
     // The fixed 20L is passed to the DmForNtCommand constructor; the response class passes its xid
     // through the same constructor.
-    super(20L);
+    super(DmForNtConstants.INDICATION_INSTANCE_ENUM);
     CollectionName = collectionName;
     ModelName = modelName;
     IndicationName = indicationName;

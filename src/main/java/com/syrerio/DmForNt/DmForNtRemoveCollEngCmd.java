@@ -12,7 +12,7 @@ class DmForNtRemoveCollEngCmd extends DmForNtCommand {
     String CollectionName;
     
     public DmForNtRemoveCollEngCmd( String CollectionName) {
-        super(12);
+        super(DmForNtConstants.REMOVE_COLL_ENG_CMD);
         this.CollectionName = CollectionName;
     }
     

@@ -12,7 +12,7 @@ class DmForNtResourceModelEnumCmd extends DmForNtCommand {
     String CollectionName;
     
     public DmForNtResourceModelEnumCmd( String CollectionName ) {
-        super(2);
+        super(DmForNtConstants.RESOURCE_MODEL_ENUM);
         this.CollectionName = CollectionName;
     }
     

@@ -10,7 +10,7 @@ class DmForNtRmCollectionEnumCmd extends DmForNtCommand {
     private static final String COPYRIGHT=CpR.getCpR();
     
     public DmForNtRmCollectionEnumCmd() {
-        super(0);
+        super(DmForNtConstants.RM_COLLECTION_ENUM);
     }
     
     /**

@@ -12,7 +12,7 @@ class DmForNtStartCollEngCmd extends DmForNtCommand {
     String CollectionName;
     
     public DmForNtStartCollEngCmd( String CollectionName) {
-        super(24);
+        super(DmForNtConstants.START_COLL_ENG_CMD);
         this.CollectionName = CollectionName;
     }
     

@@ -13,7 +13,7 @@ class DmForNtStartRmEngCmd extends DmForNtCommand {
     String ResModelName;
     
     public DmForNtStartRmEngCmd( String CollectionName, String ResModelName ) {
-        super(14);
+        super(DmForNtConstants.START_RM_ENG_CMD);
         this.CollectionName = CollectionName;
         this.ResModelName = ResModelName;
     }

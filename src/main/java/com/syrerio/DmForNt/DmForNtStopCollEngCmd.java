@@ -12,7 +12,7 @@ class DmForNtStopCollEngCmd extends DmForNtCommand {
     String CollectionName;
     
     public DmForNtStopCollEngCmd( String CollectionName) {
-        super(26);
+        super(DmForNtConstants.STOP_COLL_ENG_CMD);
         this.CollectionName = CollectionName;
     }
     

@@ -9,7 +9,7 @@ class DmForNtStopRmEngCmd extends DmForNtCommand {
   
   public DmForNtStopRmEngCmd(String CN, String RM) {
     // The command code passed to the base class is 16.
-    super(16L);
+    super(DmForNtConstants.STOP_RM_ENG_CMD);
     CollectionName = CN;
     ResModelName = RM;
   }
