@@ -411,8 +411,8 @@ public class DmForNtEnumeration
          // EnumVector as it is built, and only then is Ready called.
          switch ((int)CommandCode)
             {
-               case 1:
-                 if (ReturnCode == 0)
+               case RM_COLLECTION_ENUM_RSP:
+                 if (ReturnCode == RETURN_OKAY)
                     {
                        DmForNtRmCollectionEnumCmdRsp Rsp;
                        Rsp = new DmForNtRmCollectionEnumCmdRsp(Command, CommandCode,
@@ -429,8 +429,8 @@ public class DmForNtEnumeration
                     }
               break;
               
-            case 3:
-                if (ReturnCode == 0)
+            case RESOURCE_MODEL_ENUM_RSP:
+                if (ReturnCode == RETURN_OKAY)
                   {
                      DmForNtResourceModelEnumCmdRsp Rsp;
 		     Rsp = new DmForNtResourceModelEnumCmdRsp(Command, CommandCode,
@@ -445,8 +445,8 @@ public class DmForNtEnumeration
                   }
      	     break;
      	     
-     	     case 5:
-               	if (ReturnCode == 0)
+     	     case INDICATION_ENUM_RSP:
+               	if (ReturnCode == RETURN_OKAY)
             		 {
             		    DmForNtIndicationEnumCmdRsp Rsp;
             		 	Rsp = new DmForNtIndicationEnumCmdRsp(Command,CommandCode,
@@ -461,8 +461,8 @@ public class DmForNtEnumeration
 		 	 }
 		 break;
      	     
-     	     case 21:
-               	if (ReturnCode == 0)
+     	     case INDICATION_INSTANCE_ENUM_RSP:
+               	if (ReturnCode == RETURN_OKAY)
             		 {
             		    DmForNtInstanceEnumCmdRsp Rsp;
             		 	Rsp = new DmForNtInstanceEnumCmdRsp(Command,CommandCode,
@@ -477,8 +477,8 @@ public class DmForNtEnumeration
 		 	 }
 		 break;
 		 
-		 case 23:
-               	if (ReturnCode == 0)
+		 case INDICATION_INSTANCE_DATA_ENUM_RSP:
+               	if (ReturnCode == RETURN_OKAY)
             		 {
             		    DmForNtInstanceDataEnumCmdRsp Rsp;
             		 	Rsp = new DmForNtInstanceDataEnumCmdRsp(Command,CommandCode,
