@@ -535,7 +535,6 @@ public class DmForNtDefaultIndicationBrowser implements
     }
 
     if (notebook != null) {
-      int count = 0;
       JPanel notebookPanel;
       for (int i = 0; i < notebook.getTabCount(); i++) {
         notebookPanel = (JPanel) notebook.getComponentAt(i);

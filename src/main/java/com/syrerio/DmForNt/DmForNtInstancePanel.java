@@ -595,7 +595,6 @@ public class DmForNtInstancePanel extends javax.swing.JPanel
                                                  Object o, boolean bl, 
                                                  int int1, int int2) {
       // For now, we return a basic component.
-      Component jc = null;
       Component jt = new javax.swing.JLabel();
       jt.setForeground(table.getSelectionForeground());
       ((javax.swing.JComponent)jt).setOpaque(true);

@@ -44,7 +44,6 @@ class DmForNtIpcSN implements DmForNtConstants{
         // Stays 0 if the lookup or narrow throws before the switch sets it.
         long dialog = 0;
         String returnOutput=new String();
-        String additionalMessage=new String();
 
 	    try {
 

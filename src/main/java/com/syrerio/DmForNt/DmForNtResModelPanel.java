@@ -1173,7 +1173,6 @@ public class DmForNtResModelPanel
                                                  java.lang.Object value,
                                                  boolean isSelected, int row,
                                                  int column) {
-      java.lang.Object returnObject = null;
       Component toReturn = new JLabel();
       toReturn.setForeground(table.getSelectionForeground());
       ( (JComponent) toReturn).setOpaque(true);

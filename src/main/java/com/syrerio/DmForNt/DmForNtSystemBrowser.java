@@ -1159,7 +1159,6 @@ public class DmForNtSystemBrowser extends TWGSplitPane
       
       public void ufTreeListViewEvent(UFTreeListViewEvent e)
       {
-         DmForNtSystemData dni = null;
          Object data = e.getTopic();
          Object src = (Component)e.getSource();
          switch ( (int) e.getType() ) 

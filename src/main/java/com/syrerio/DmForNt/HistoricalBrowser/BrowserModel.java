@@ -313,7 +313,6 @@ public class BrowserModel extends UFModel implements BrowserEventListener {
 		
 		Resource[] resources = hd.getResources();
 		TreeNode node = null;
-		Vector v = new Vector();
 		long resourceModelId = 0;
 		long resourceId = 0;
 		long contextId = 0;

@@ -175,7 +175,6 @@ public class HistoricalTree
     {
       
       BasicTreeNode node = null;
-      Vector appo=new Vector();
       Vector v =getRoot().getChildren();
            
       if (piid != 0)
@@ -200,7 +199,6 @@ public class HistoricalTree
 	BasicTreeNode node = getNode(parentPIID);
 	boolean flag = false;
 	Vector v = node.getChildren();
-	DataInfo n = null;
 	boolean trovato = false;
 	String a = "";
 

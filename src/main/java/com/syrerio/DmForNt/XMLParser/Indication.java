@@ -59,7 +59,6 @@ public class Indication
     	Instance instance;
     	long health;
     	
-    	DmForNtInstance dmi = null;
 		if( ivInstances != null ){
 			for( int i = 0; i < ivInstances.size(); i++ ){
 				instance = (Instance) ( ivInstances.elementAt( i ) );

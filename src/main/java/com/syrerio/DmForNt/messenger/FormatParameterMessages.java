@@ -97,7 +97,6 @@ public class FormatParameterMessages {
     public String substituteParameters(String localParameterName,String localParameterValue,int localStartIndex){
         String newText = new String(ivMessage);
         int localEndIndex = -1;
-        int iStart = 0;
             // Replaces every match from the start index on; each new search starts just after
             // the inserted value, so the value itself is not searched again.
             while ( localStartIndex != -1 ){

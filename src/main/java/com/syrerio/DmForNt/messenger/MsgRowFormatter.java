@@ -39,7 +39,6 @@ class MsgRowFormatter implements SortedFilteredTableModel.RowFormatter
                 (MessengerSet.RESOURCE_PATH, Locale.getDefault());
         
 		// display message based on type
-		String   msgDesc = "";
 		String   msgStatus = null;
 		ImageIcon msgStatusImg = null;
 		Object[] arr = null;

@@ -194,12 +194,9 @@ public class ResourceModelSampleDataViewManagerThread implements Runnable
        // Look for the context requested to the historical browser
        Context currentContext = null;
        String resourceName = null;
-       Instance currentInstance = null;
        Metric currentMetric = null;
        Vector ivDataViewSample = new Vector();
        String timeInterval = null;
-       String resKey = null;
-       String metricKey = null;
      
        String contextKey = ivInfo.getContext();
        String instanceKey = ivInfo.getInstance();

@@ -97,7 +97,6 @@ public class DMGenericCategoryCustomizerModel extends DMCategoryCustomizerModel 
     private void buildTree(Object parent, DMCategoryTreeObject parentNode) {
         ivPath.add(parent);
         BeanInfo bi = null;
-        Object ivChild = null;
         try {
             bi = Introspector.getBeanInfo(parent.getClass());
         } catch (IntrospectionException ie) {

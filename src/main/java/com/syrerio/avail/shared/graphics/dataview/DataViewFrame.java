@@ -315,7 +315,6 @@ public class DataViewFrame extends UFFrame implements ActionListener {
      */
     public void setStatus(int stat) {
         Cursor cur = null;
-        Object[] args = null;
         String newMsg = null;
         
 

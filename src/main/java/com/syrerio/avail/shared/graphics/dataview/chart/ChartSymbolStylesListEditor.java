@@ -296,7 +296,6 @@ public class ChartSymbolStylesListEditor extends DMPropertyEditor
 	 */
 	private JPopupMenu getPopup( int currentShape )
 	{
-		Object kh = null;
 		ListResourceBundle chartResources =
 			( ListResourceBundle )ResourceBundle.getBundle( "com.syrerio.avail.shared.graphics.dataview.chart.ChartResources",
 															Locale.getDefault() );
