@@ -815,7 +815,7 @@ public class TWGTable extends JTable implements ActionListener, MouseListener, T
       // Event type 0 is handled as rows removed and type 2 as columns removed; for each removed
       // id, the row or column menu items and every cell menu tied to it are dropped so stale ids
       // do not keep menu entries.
-      if (e.getType() == 0) {   // rows removed
+      if (e.getType() == TWGTableModel.REMOVED_ROWS) {
          removedObjs = e.getIds();
          for (int i=0; i<removedObjs.size(); i++) {
             removeAllRowPopupItems(removedObjs.elementAt(i));
@@ -823,7 +823,7 @@ public class TWGTable extends JTable implements ActionListener, MouseListener, T
                removeAllCellPopupItems(removedObjs.elementAt(i),myDataModel.getColId(j));
             }
          }
-      } else if (e.getType() == 2) {   // columns removed
+      } else if (e.getType() == TWGTableModel.REMOVED_COLUMNS) {
          removedObjs = e.getIds();
          for (int i=0; i<removedObjs.size(); i++) {
             removeAllColumnPopupItems(removedObjs.elementAt(i));

@@ -111,7 +111,7 @@ class DataViewMouseAdapter extends MouseAdapter
 			// The status is set to 0 before introspection and to 2 once a dialog is ready; if
 			// nothing opens, it stays at 0.
 			DataViewFrame frame = (DataViewFrame)UFFrame.getTopLevelParent(ivDV);
-			frame.setStatus(0);
+			frame.setStatus(DataViewFrame.WAITING);
 
 			BeanInfo info = null;
 			try
@@ -177,7 +177,7 @@ class DataViewMouseAdapter extends MouseAdapter
 				HelpBroker.enableHelpOnButton(helpButton, helpKey);
 				HelpBroker.enableHelpKey(dialog, helpKey);
 				dialog.addButton(helpButton);
-				frame.setStatus(2);
+				frame.setStatus(DataViewFrame.READY);
 
 				// limit the dialog to two thirds of the screen and center it
 				Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();

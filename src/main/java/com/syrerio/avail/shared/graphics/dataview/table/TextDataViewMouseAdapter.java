@@ -57,7 +57,7 @@ class TextDataViewMouseAdapter extends MouseAdapter
       ControllerSettings settings = ivDV.getControllerSettings();
       DataViewFrame frame = (DataViewFrame)UFFrame.getTopLevelParent(((TextDataView)ivDV.getView()));
       // The frame status is set to 0 before the dialog is built and to 2 just before it is shown.
-      frame.setStatus(0);
+      frame.setStatus(DataViewFrame.WAITING);
 
       BeanInfo bi = null;
       try 
@@ -109,7 +109,7 @@ class TextDataViewMouseAdapter extends MouseAdapter
         HelpBroker.enableHelpOnButton(helpButton, TEXT_VIEW_HELP);
         HelpBroker.enableHelpKey(dlg, TEXT_VIEW_HELP);
         dlg.addButton(helpButton);
-        frame.setStatus(2);
+        frame.setStatus(DataViewFrame.READY);
         // The dialog is built as non-modal and then given simulated modality before it is shown.
         dlg.setSimulatedModality();
         dlg.show();
