@@ -220,7 +220,7 @@ public class BrowserModel extends UFModel implements BrowserEventListener {
 														
 					// Event type 5 is delivered to ivMgr, which must have been set through setMgr
 					// first.
-					DataViewEvent dEvent = new DataViewEvent(info, 5L, id);
+					DataViewEvent dEvent = new DataViewEvent(info, DataViewEvent.RESMODELDATA, id);
 					
 					dEvent.deliver(ivMgr);
 				}else{//Display a warning when there are more than 50 series below the node.

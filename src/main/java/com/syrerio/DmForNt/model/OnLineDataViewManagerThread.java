@@ -79,17 +79,17 @@ public class OnLineDataViewManagerThread implements Runnable, Sleeper {
     	    		if (instance.GetInstanceKey()!=null) {
     	    			// 7: no categories and no metrics, 1: new data sample
     	    			if(instance.GetInstanceCategory()==null && instance.GetInstanceMetric()==null)
-    	    				new DataViewEvent(instance, 7L, 0L).deliver(ivDtv);
+    	    				new DataViewEvent(instance, DataViewEvent.ONLINE_WITHOUTPROPERTIES, 0L).deliver(ivDtv);
     	    			else
-    	    				new DataViewEvent(instance, 1L, 0L).deliver(ivDtv);
+    	    				new DataViewEvent(instance, DataViewEvent.ONLINE, 0L).deliver(ivDtv);
     	    		}
     	    		else
     	    			// 6: no instance key
-    	    			new DataViewEvent(new DmForNtInstanceData(), 6L, 0L).deliver(ivDtv);
+    	    			new DataViewEvent(new DmForNtInstanceData(), DataViewEvent.EPNOTCONNECTED, 0L).deliver(ivDtv);
     	    	}
     	    	else
     	    		// 2: no instance data received
-    	    		new DataViewEvent(new DmForNtInstanceData(), 2L, 0L).deliver(ivDtv);
+    	    		new DataViewEvent(new DmForNtInstanceData(), DataViewEvent.EMPTY_DATAVIEW, 0L).deliver(ivDtv);
      	}
      	/**
      	* Wakes up the thread - call back method

@@ -152,7 +152,7 @@ public class ResourceModelDataViewManagerThread implements Runnable
                               res.getString("problemWithDB"),
                               msg);                        
         // Severity 0 here marks the error case; the empty-data branch below uses 1 for a warning.
-        new DataViewEvent(new DmForNtInstanceData(), 2L, (long) 0).deliver(ivDtvMgr);
+        new DataViewEvent(new DmForNtInstanceData(), DataViewEvent.EMPTY_DATAVIEW, 0L).deliver(ivDtvMgr);
         return;
       }
       if (xml_str.equals("")) {
@@ -166,7 +166,7 @@ public class ResourceModelDataViewManagerThread implements Runnable
         dialog = new ShowMessageDialog(
                               res.getString("retrievingData"),
                               msg);  
-        new DataViewEvent(new DmForNtInstanceData(), 2L, (long) 0).deliver(ivDtvMgr);
+        new DataViewEvent(new DmForNtInstanceData(), DataViewEvent.EMPTY_DATAVIEW, 0L).deliver(ivDtvMgr);
         return;
         }
               
@@ -184,11 +184,11 @@ public class ResourceModelDataViewManagerThread implements Runnable
           if (ivDataViewSet != null) {
              CDCEvent dtvEventForDob = 
                             new CDCEvent(ivDataViewSet, newGeneralData, 0);    
-              new DataViewEvent(dtvEventForDob, 3L,(long) 0).deliver(ivDtvMgr);
+              new DataViewEvent(dtvEventForDob, DataViewEvent.RESMODEL,0L).deliver(ivDtvMgr);
           }                                         
         }
         else // Parsing exception
-            new DataViewEvent( (DataView [])null, 2L, (long) 0).deliver(ivDtvMgr);
+            new DataViewEvent( (DataView [])null, DataViewEvent.EMPTY_DATAVIEW, 0L).deliver(ivDtvMgr);
   }
     
     /**

@@ -142,7 +142,7 @@ public class ResourceModelSampleDataViewManagerThread implements Runnable
         dialog = new ShowMessageDialog(
         						res.getString("problemWithDB"),
         						msg);         
-        new DataViewEvent(new DmForNtInstanceData(), 2L, (long) 0).deliver(ivDtvMgr);
+        new DataViewEvent(new DmForNtInstanceData(), DataViewEvent.EMPTY_DATAVIEW, 0L).deliver(ivDtvMgr);
         return;
       }
       // When the reply is empty a warning is shown but no event is delivered, unlike the failure
@@ -174,10 +174,10 @@ public class ResourceModelSampleDataViewManagerThread implements Runnable
                             new CDCEvent(newSampleDataView, genData, ivId);    
             // Type 4 carries the sample views and ivId, so the manager can match the reply to its
             // request.
-            new DataViewEvent(dtvEventForDob, 4L,(long) 0).deliver(ivDtvMgr);
+            new DataViewEvent(dtvEventForDob, DataViewEvent.RESMODELSAMPLE,0L).deliver(ivDtvMgr);
         }                                         
         else if (newSampleDataView != null)  {
-            new DataViewEvent( newSampleDataView, 2L, (long) 0).deliver(ivDtvMgr);
+            new DataViewEvent( newSampleDataView, DataViewEvent.EMPTY_DATAVIEW, 0L).deliver(ivDtvMgr);
         }
   }
     
