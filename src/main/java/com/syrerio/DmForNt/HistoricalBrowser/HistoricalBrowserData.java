@@ -21,18 +21,15 @@ public class HistoricalBrowserData
     private int type;
     private long id;
     private String ivName;
-    /**
-     * Despite its name, this field holds the Image itself, not a path.
-     */
-    private Image imagePath;
+    private Image ivImage;
 
-    public HistoricalBrowserData(String name, int type, long id, Image path)
+    public HistoricalBrowserData(String name, int type, long id, Image image)
     {
 	this.type = type;
 	this.id = id;
 
 	setName(name);
-        setImagePath(path);
+        setImage(image);
     }
 
     public long getId()
@@ -40,14 +37,14 @@ public class HistoricalBrowserData
 	return id;
     }
 
-    public Image getImagePath()
+    public Image getImage()
     {
-      return imagePath;
+      return ivImage;
     }
     
-    public void setImagePath(Image path) 
+    public void setImage(Image image) 
     {
-	this.imagePath = path;
+	this.ivImage = image;
     }
 
     public String getName()

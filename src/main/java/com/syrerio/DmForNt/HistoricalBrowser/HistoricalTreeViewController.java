@@ -57,7 +57,7 @@ public class HistoricalTreeViewController extends JPanel implements HistoricalEv
 
   private Object callBackObject;
 
-   private static Image rootImagePath;
+   private static Image rootImage;
 
    private static final String TOP_HELP = "top";
 
@@ -76,7 +76,7 @@ public class HistoricalTreeViewController extends JPanel implements HistoricalEv
 
       // The image is static, so every new controller replaces the root icon used by all later
       // addRoot calls.
-      rootImagePath = UFImageLoader.getImage(plugInResources.getString("resource_model"));
+      rootImage = UFImageLoader.getImage(plugInResources.getString("resource_model"));
 
       ivTreeView = new UFTreeView(false,false);
       // The root gets id 0, parent -1 and type 0; genericObjectsAdded treats parent id 0 as
@@ -222,7 +222,7 @@ public class HistoricalTreeViewController extends JPanel implements HistoricalEv
     */
    private UFViewObject addRoot(String name) {
       UFViewObject root = createExplorerObject(name,
-					    rootImagePath, true ,0,-1, 0 );
+					    rootImage, true ,0,-1, 0 );
       ivTreeView.setRoot(new DefaultMutableTreeNode(root));
       clearTreeSelection();
      
@@ -570,7 +570,7 @@ public class HistoricalTreeViewController extends JPanel implements HistoricalEv
 		    ivTreeView.getRoot().getUserObject();
 		 UFViewObject tmpResourceObject =
 		    createExplorerObject(	model.getName(),
-					model.getImagePath(),
+					model.getImage(),
 					true,
 					model.getId(),
 					parentActualID,
@@ -597,7 +597,7 @@ public class HistoricalTreeViewController extends JPanel implements HistoricalEv
 		   hasChildren = false;
 	    UFViewObject tmpResourceObject =
 	       createExplorerObject(	model.getName(),
-					model.getImagePath(),
+					model.getImage(),
 					hasChildren,
 					model.getId(),
 					parentActualID,
