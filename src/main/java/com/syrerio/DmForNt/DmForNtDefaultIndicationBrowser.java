@@ -107,14 +107,8 @@ public class DmForNtDefaultIndicationBrowser implements
      */
     public void enumReady(iDmForNtEnumeration myEnum) {
 
-      if (myEnum.enumSize() > 0) {
-        Inds = new aDmForNtIndication[myEnum.enumSize()];
-        Next = 0;
-      }
-      else {
-        Inds = new aDmForNtIndication[0];
-        Next = 0;
-      }
+      Inds = new aDmForNtIndication[Math.max(myEnum.enumSize(), 0)];
+      Next = 0;
 
       if (myEnum.hasMoreElements() && !cancel) {
         myEnum.nextElement(this);
