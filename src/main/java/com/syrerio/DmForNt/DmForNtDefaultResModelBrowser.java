@@ -634,17 +634,13 @@ public class DmForNtDefaultResModelBrowser
 	public void displayResModelsPanel() {
 		// The resource model pane is restored when the "no resource models" panel or the error
 		// panel is showing.
-		if (errResModelsWindow != null) {
-			mainPanel.remove(errResModelsWindow);
+		if (errResModelsWindow != null || noResModelsWindow != null) {
+			if (errResModelsWindow != null)
+				mainPanel.remove(errResModelsWindow);
+			if (noResModelsWindow != null)
+				mainPanel.remove(noResModelsWindow);
 			mainPanel.add(spane); 
 			errResModelsWindow = null;
-			mainPanel.invalidate();
-			mainPanel.validate();
-			mainPanel.repaint();
-		}
-		if (noResModelsWindow != null) {
-			mainPanel.remove(noResModelsWindow);
-			mainPanel.add(spane); 
 			noResModelsWindow = null;
 			mainPanel.invalidate();
 			mainPanel.validate();
