@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.syrerio.avail.shared.graphics.dataview.chart.ChartDataView;
 import com.syrerio.avail.shared.graphics.dataview.chart.ChartDataViewController;
+import com.syrerio.avail.shared.graphics.dataview.chart.ChartDataViewSettings;
 import com.syrerio.avail.shared.graphics.dataview.table.TextDataView;
 import com.syrerio.avail.shared.graphics.dataview.table.TextDataViewController;
 import com.syrerio.dm.util.editors.DMPropDialog;
@@ -227,18 +228,18 @@ public class DataViewTest {
         assertNull(ivView.getFrame());
     }
 
-    private com.syrerio.avail.shared.graphics.dataview.chart.ChartDataViewSettings chartSettings() {
-        ControllerSettings[] cs = ivView.getSettings().getControllerSettings();
+    private static ChartDataViewSettings chartSettings(DataViewSettings settings) {
+        ControllerSettings[] cs = settings.getControllerSettings();
         for (int i = 0; i < cs.length; i++)
-            if (cs[i] instanceof com.syrerio.avail.shared.graphics.dataview.chart.ChartDataViewSettings)
-                return (com.syrerio.avail.shared.graphics.dataview.chart.ChartDataViewSettings)cs[i];
+            if (cs[i] instanceof ChartDataViewSettings)
+                return (ChartDataViewSettings)cs[i];
         return null;
     }
 
     @Test
     public void lastPointLabelsShowThePointValues() throws Exception {
         openView();
-        chartSettings().setPointLabel(2);   // labels on the last points
+        chartSettings(ivView.getSettings()).setPointLabel(2);   // labels on the last points
         poll(2);
         jclass.chart.JCChartLabel[] labels = chartView().c.getChartLabels();
         assertEquals("12.0", labels[labels.length - 2].getText());   // cpu
@@ -249,17 +250,9 @@ public class DataViewTest {
     public void seriesColorsChangedInACopyOfNamedSettingsAreReadBack() throws Exception {
         DataViewSettingsSet set = DataViewSettingsSet.getInstance();
         // the settings editor edits a copy, bound to no view
-        DataViewSettings copy = set.getClonedSettings(set.getDefaultSettingsName());
-        ControllerSettings[] cs = copy.getControllerSettings();
-        for (int i = 0; i < cs.length; i++)
-            if (cs[i] instanceof com.syrerio.avail.shared.graphics.dataview.chart.ChartDataViewSettings) {
-                com.syrerio.avail.shared.graphics.dataview.chart.ChartDataViewSettings chart =
-                    (com.syrerio.avail.shared.graphics.dataview.chart.ChartDataViewSettings)cs[i];
-                chart.getSeriesColors();   // the customizer shows them
-                chart.setSeriesColors(new java.awt.Color[] { java.awt.Color.blue });
-                assertEquals(java.awt.Color.blue, chart.getSeriesColors()[0]);   // and reads them back
-                return;
-            }
-        org.junit.Assert.fail("no chart settings");
+        ChartDataViewSettings chart = chartSettings(set.getClonedSettings(set.getDefaultSettingsName()));
+        chart.getSeriesColors();   // the customizer shows them
+        chart.setSeriesColors(new java.awt.Color[] { java.awt.Color.blue });
+        assertEquals(java.awt.Color.blue, chart.getSeriesColors()[0]);   // and reads them back
     }
 }
