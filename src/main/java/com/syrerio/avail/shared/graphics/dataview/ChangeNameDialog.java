@@ -112,9 +112,9 @@ import javax.swing.JTextField;
       ((GridBagLayout)getContentPane().getLayout()).setConstraints(cancelButton,c);
       getContentPane().add(cancelButton);
 
-      // The GridBag layout is computed once, then the layout is cleared and a fixed 405x305 size
-      // is applied. Components keep their bounds from the GridBag pass.
-      this.setSize(this.getPreferredSize());
+      // The GridBag layout is laid out once by pack, then the layout is cleared and a fixed 405x305
+      // size is applied. Components keep their bounds from the GridBag pass.
+      this.pack();
       getContentPane().setLayout(null);
       this.setSize(405,305);
       this.setVisible(false);

@@ -173,9 +173,11 @@ public class DataViewSettingsEditDialog extends JDialog implements ActionListene
 			i = 2 * cancelButton.getMinimumSize().width + 20;
 		}
 		setSize(i, j);
-		// The computed size is overridden just below by the fixed 405 by 305.
-		getContentPane().setLayout(null);
+		// The computed size is overridden just below by the fixed 405 by 305. The components are
+		// laid out once at that size, and keep those bounds after the layout is cleared.
 		setSize(405, 305);
+		validate();
+		getContentPane().setLayout(null);
 		setVisible(false);
 	}
 
@@ -221,7 +223,7 @@ public class DataViewSettingsEditDialog extends JDialog implements ActionListene
 					newSettings.setName(dialog.getText());
 					SetList.addSettings(newSettings);
 				}
-				else if(dialog.getName().equals(currentName))
+				else if(dialog.getText().equals(currentName))
 				{
 					// NO falls through and closes the dialog without replacing; only CANCEL keeps
 					// the dialog open.

@@ -2,6 +2,7 @@ package com.syrerio.avail.shared.graphics.dataview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -254,5 +255,62 @@ public class DataViewTest {
         chart.getSeriesColors();   // the customizer shows them
         chart.setSeriesColors(new java.awt.Color[] { java.awt.Color.blue });
         assertEquals(java.awt.Color.blue, chart.getSeriesColors()[0]);   // and reads them back
+    }
+
+    @Test
+    public void settingsDialogsLayOutTheirControlsWithinTheirSize() throws Exception {
+        DataViewSettingsEditDialog edit = new DataViewSettingsEditDialog(null, DataViewSettingsSet.getInstance().getDefaultSettingsName());
+        ChangeNameDialog name = new ChangeNameDialog("mine", null);
+        javax.swing.JDialog[] dialogs = { edit, name };
+        for (int d = 0; d < dialogs.length; d++) {
+            for (Component c : dialogs[d].getContentPane().getComponents()) {
+                assertTrue(c.toString(), c.getWidth() > 0 && c.getHeight() > 0);
+                assertTrue(c.toString(), c.getY() + c.getHeight() <= dialogs[d].getHeight());
+            }
+            dialogs[d].dispose();
+        }
+    }
+
+    /**
+     * Waits until a showing window holds a button with this text, presses it, and waits for the
+     * events that the press leaves behind.
+     */
+    private static void press(String text) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            for (Window w : Window.getWindows()) {
+                final AbstractButton b = w.isShowing() ? findButton(w, text) : null;
+                if (b != null) {
+                    EventQueue.invokeAndWait(new Runnable() {
+                        public void run() {
+                            b.doClick();
+                        }
+                    });
+                    EventQueue.invokeAndWait(new Runnable() {
+                        public void run() {
+                        }
+                    });
+                    return;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    @Test
+    public void saveAsUnderTheSameNameAsksBeforeReplacing() throws Exception {
+        DataViewSettingsSet set = DataViewSettingsSet.getInstance();
+        String name = set.getDefaultSettingsName();
+        DataViewSettings before = set.getSettings(name);
+        final DataViewSettingsEditDialog edit = new DataViewSettingsEditDialog(null, name);
+        EventQueue.invokeLater(new Runnable() {
+            public void run() {
+                findButton(edit, "Save As...").doClick();
+            }
+        });
+        press("OK");   // the name is left as it is
+        press("Yes");
+        assertNotSame(before, set.getSettings(name));
+        close(DataViewPreview.getInstance().getFrame());   // the preview holds a lock on its settings
     }
 }
