@@ -238,8 +238,7 @@ public class CustomizableHelpBroker extends DefaultHelpBroker
 	    }
 	}
 	
-	// Can be null if creation failed; the enableHelp and setID wrappers then dereference it
-	// without a check.
+	// Can be null if creation failed; the enableHelp and setID wrappers then do nothing.
 	return CustomizableHelpBroker.hb;
     }
     
@@ -257,7 +256,8 @@ public class CustomizableHelpBroker extends DefaultHelpBroker
 				      String HELP_SET, 
 				      Image icon )
 	{
-        ((DefaultHelpBroker)getInstance( new String[] { HELP_SET }, icon ) ).enableHelpOnButton( comp, id, 
+        if( getInstance( new String[] { HELP_SET }, icon ) != null )
+            ((DefaultHelpBroker)hb).enableHelpOnButton( comp, id, 
                                                                                            ((DefaultHelpBroker)hb).getHelpSet() );
 	}
 
@@ -275,7 +275,8 @@ public class CustomizableHelpBroker extends DefaultHelpBroker
 				      String[] HELP_SETS, 
 				      Image icon ) 
 	{
-        ((DefaultHelpBroker)getInstance( HELP_SETS, icon ) ).enableHelpOnButton( comp, id, 
+        if( getInstance( HELP_SETS, icon ) != null )
+            ((DefaultHelpBroker)hb).enableHelpOnButton( comp, id, 
 											    ((DefaultHelpBroker)hb).getHelpSet() );
 	}
     
@@ -293,7 +294,8 @@ public class CustomizableHelpBroker extends DefaultHelpBroker
 				      String HELP_SET, 
 				      Image icon ) 
 	{
-        ((DefaultHelpBroker)getInstance( new String[] { HELP_SET }, icon ) ).enableHelpOnButton( mi, id, 
+        if( getInstance( new String[] { HELP_SET }, icon ) != null )
+            ((DefaultHelpBroker)hb).enableHelpOnButton( mi, id, 
 	                                                                                    ((DefaultHelpBroker)hb).getHelpSet() );
 	}
     
@@ -311,7 +313,8 @@ public class CustomizableHelpBroker extends DefaultHelpBroker
 					  String[] HELP_SETS, 
 					  Image icon ) 
 	{
-        ((DefaultHelpBroker)getInstance( HELP_SETS, icon ) ).enableHelpOnButton( mi, id,
+        if( getInstance( HELP_SETS, icon ) != null )
+            ((DefaultHelpBroker)hb).enableHelpOnButton( mi, id,
                                                                              ((DefaultHelpBroker)hb).getHelpSet() );
 	}
 
@@ -328,7 +331,8 @@ public class CustomizableHelpBroker extends DefaultHelpBroker
 				     String HELP_SET, 
 				     Image icon ) 
 	{
-        ((DefaultHelpBroker)getInstance( new String[] { HELP_SET }, icon ) ).enableHelpKey( comp, id, 
+        if( getInstance( new String[] { HELP_SET }, icon ) != null )
+            ((DefaultHelpBroker)hb).enableHelpKey( comp, id, 
                                                                                         ((DefaultHelpBroker)hb).getHelpSet() );
 	}
 
@@ -345,7 +349,8 @@ public class CustomizableHelpBroker extends DefaultHelpBroker
 				     String id,
 				     String[] HELP_SETS, 
 				     Image icon ) {
-        ((DefaultHelpBroker)getInstance( HELP_SETS, icon ) ).enableHelpKey( comp, id, 
+        if( getInstance( HELP_SETS, icon ) != null )
+            ((DefaultHelpBroker)hb).enableHelpKey( comp, id, 
                   ((DefaultHelpBroker)hb).getHelpSet() );
     }
 
@@ -361,7 +366,8 @@ public class CustomizableHelpBroker extends DefaultHelpBroker
     							String[] HELP_SETS, 
     							Image icon ) 
 	{
-    	((DefaultHelpBroker)getInstance( HELP_SETS, icon ) ).setCurrentID( id );
+    	if( getInstance( HELP_SETS, icon ) != null )
+    	    ((DefaultHelpBroker)hb).setCurrentID( id );
 	}
 
 

@@ -76,7 +76,8 @@ public class HelpBroker extends CustomizableHelpBroker {
 	{
         // Always works with dmForNtHS; after the first call this only checks that the set is
         // already loaded.
-        CustomizableHelpBroker.getInstance( dmForNtHS, icon ).enableHelpOnButton( comp, id, 
+        if( CustomizableHelpBroker.getInstance( dmForNtHS, icon ) != null )
+            CustomizableHelpBroker.hb.enableHelpOnButton( comp, id, 
                                                                                CustomizableHelpBroker.hb.getHelpSet() );
 	}
 
@@ -96,7 +97,8 @@ public class HelpBroker extends CustomizableHelpBroker {
 	{
         // The HELP_SET and icon arguments are ignored, because this method hides the parent's
         // static method of the same signature.
-        CustomizableHelpBroker.getInstance( dmForNtHS, icon ).enableHelpOnButton( mi, id, 
+        if( CustomizableHelpBroker.getInstance( dmForNtHS, icon ) != null )
+            CustomizableHelpBroker.hb.enableHelpOnButton( mi, id, 
                                                                                CustomizableHelpBroker.hb.getHelpSet() );
 	}
 
@@ -110,9 +112,10 @@ public class HelpBroker extends CustomizableHelpBroker {
     				 Component comp,
 		     			 String id ) 
 	{
-        // The same lookup as in enableHelpOnButton; it fails with a NullPointerException if the
-        // broker could not be created.
-        CustomizableHelpBroker.getInstance( dmForNtHS, icon ).enableHelpKey( comp, id, 
+        // The same lookup as in enableHelpOnButton; it does nothing if the broker could not be
+        // created.
+        if( CustomizableHelpBroker.getInstance( dmForNtHS, icon ) != null )
+            CustomizableHelpBroker.hb.enableHelpKey( comp, id, 
                                                                            CustomizableHelpBroker.hb.getHelpSet() );
 	}
 
@@ -124,7 +127,9 @@ public class HelpBroker extends CustomizableHelpBroker {
     public static void setID( String id ) 
 	{
         // The topic is set before the window is shown, so it opens straight on that page.
-        CustomizableHelpBroker.getInstance( dmForNtHS, icon ).setCurrentID( id );
+        if( CustomizableHelpBroker.getInstance( dmForNtHS, icon ) == null )
+            return;
+        CustomizableHelpBroker.hb.setCurrentID( id );
         // setDisplayed also refreshes the frame title through handleModelChange.
         CustomizableHelpBroker.hb.setDisplayed( true );
 	}

@@ -18,4 +18,26 @@ public class HelpBrokerTest
       assertTrue( ids[i], hb.getCurrentURL().getPath().endsWith( "/" + ids[i].replace( '.', '_' ) + ".html" ) );
     }
   }
+
+  @Test
+  public void helpWithoutItsHelpSetLeavesTheComponentAlone()
+  {
+    CustomizableHelpBroker saved = CustomizableHelpBroker.hb;
+    CustomizableHelpBroker.hb = null;
+    HelpBroker.dmForNtHS[0] = "NoSuchHelp.hs";
+    try
+    {
+      javax.swing.JButton button = new javax.swing.JButton();
+      CustomizableHelpBroker.enableHelpOnButton( button, "top", "NoSuchHelp.hs", null );
+      HelpBroker.enableHelpOnButton( button, "top" );
+      HelpBroker.enableHelpKey( button, "top" );
+      HelpBroker.setID( "top" );
+      assertEquals( 0, button.getActionListeners().length );
+    }
+    finally
+    {
+      HelpBroker.dmForNtHS[0] = "DmForNtHelp.hs";
+      CustomizableHelpBroker.hb = saved;
+    }
+  }
 }
