@@ -95,9 +95,9 @@ public class FormatMsgForSave {
 	
 	/**
 	   Method for saving the messages in 
-	   a selected file
+	   a selected file; returns false when the file cannot be written
 	 */
-      protected void saveInFile( Vector messages, File msgsSelectedFile ) {          
+      protected boolean saveInFile( Vector messages, File msgsSelectedFile ) {          
           try {                         
               FileOutputStream  savefile = new FileOutputStream(msgsSelectedFile);
               // The whole list is written in order, one line per row.
@@ -111,8 +111,9 @@ public class FormatMsgForSave {
           } catch( Exception e ) {
               trace = DmForNtTrace.getTraceInstance();
               trace.save( "com.syrerio.DmForNt.messenger.FormatMsgForSave", e );
-              return;
+              return false;
           }
+          return true;
       }
 	
 }

@@ -995,7 +995,8 @@ MessageViewerModelListener{
         // The saved content comes from the model in model order, ignoring the current sort and
         // filter.
         FormatMsgForSave tmpsave= new FormatMsgForSave(buildMsgVector());
-        tmpsave.saveInFile(tmpsave.getMsgToSave(),theFile);
+        if (!tmpsave.saveInFile(tmpsave.getMsgToSave(),theFile))
+            JOptionPane.showMessageDialog(this, res.getString("saveFailed"), res.getString("saveAs_title"), JOptionPane.ERROR_MESSAGE);
         }
     }
 

@@ -48,6 +48,7 @@ public class MessageViewerResources extends ListResourceBundle
 	{"showdetails_title", 	"Show Details"},
 	{"filter_title", 	 	"Filter Options"},			
 	{"saveAs_title", 	 	"Save As"},
+	{"saveFailed", 	 	"The messages could not be saved in the selected file."},
 
 	{"NumFormatInvalid", 	"The number format is not correct."},
 	{"ValueUnchanged", 		"The value remains unchanged."},

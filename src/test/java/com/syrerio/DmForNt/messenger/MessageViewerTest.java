@@ -61,4 +61,17 @@ public class MessageViewerTest
     assertSame( c, m.getRowKey( 1 ) );
     assertEquals( 2, m.getRowCount() );
   }
+
+  @Test
+  public void savingMessagesReportsWhetherTheFileWasWritten() throws Exception
+  {
+    java.util.Vector v = new java.util.Vector();
+    v.addElement( msg( "A1" ) );
+    FormatMsgForSave save = new FormatMsgForSave( v );
+    java.io.File file = java.io.File.createTempFile( "msgs", ".txt" );
+    file.deleteOnExit();
+    assertTrue( save.saveInFile( save.getMsgToSave(), file ) );
+    assertTrue( new String( java.nio.file.Files.readAllBytes( file.toPath() ) ).contains( "MESSAGE ID = A1" ) );
+    assertFalse( save.saveInFile( save.getMsgToSave(), new java.io.File( file, "x.txt" ) ) );
+  }
 }
