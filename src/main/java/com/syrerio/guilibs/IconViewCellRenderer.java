@@ -80,11 +80,13 @@ public class IconViewCellRenderer extends JLabel
               textBkgnd = unSelectedBgndColor;
         }
         
-        // There is no default past the view's font, so textFont can end up null.
+        // There is no default past the view's font, so textFont can end up null; the label then
+        // takes the font of its parent.
         if ( ( textFont = ((UFTreeListViewObject)objCell).getCaptionFont() ) == null )
         {
             textFont = ivObj.getFont();
         }
+        setFont( textFont );
 
         selected = sel;
         targeted = ((UFTreeListViewObject)objCell).isATarget();
@@ -123,7 +125,7 @@ public class IconViewCellRenderer extends JLabel
      else
      {
        // given the icon and text, compute the bounds.
-       FontMetrics fm = g.getFontMetrics();
+       FontMetrics fm = g.getFontMetrics( getFont() );
        Rectangle iconRect = new Rectangle();
        Rectangle textRect = new Rectangle();
        Rectangle viewRect = new Rectangle( getSize() );
