@@ -85,9 +85,7 @@ public class DMListEditorPanel extends JPanel implements ListSelectionListener, 
 	}
 
 	public DMListEditorPanel(int pButtons, int pEnabledRules, Object[] pListData) {
-		// pEnabledRules is passed over here, so this constructor always uses
-		// ENABLE_EDIT_IF_EDITABLE | ENABLE_REMOVE_ALWAYS.
-		this(pButtons, ENABLE_EDIT_IF_EDITABLE | ENABLE_REMOVE_ALWAYS, (Vector) (null));
+		this(pButtons, pEnabledRules, (Vector) (null));
 		setListData(pListData);
 	}
 
