@@ -52,8 +52,8 @@ public class DMPropertyButton extends PropertyEditorSupport implements ActionLis
 		// held.
 		if (getValue() == null) return;
     if( e.getSource() == button){
-      // The dialog is built on the first click and then reused. setValue drops it when the value's
-      // class changes, so the next click builds one with the new customizer.
+      // The dialog is built on the first click and then reused. setValue drops it when it stores a
+      // value of the same class or the value's class changes, so the next click builds a new one.
       if( dlg == null)
         buildDialog();
       dlg.setBounds( 100, 100, 500, 300);
@@ -67,13 +67,15 @@ public class DMPropertyButton extends PropertyEditorSupport implements ActionLis
 
   
   /**
-   * When the class matches the last one seen, the value is stored only if none is held yet.
+   * When the class matches the last one seen, the value is stored and the cached dialog dropped.
    * Otherwise the customizer class is looked up again through Introspector. A null value throws
    * NullPointerException.
    */
   public void setValue( Object value) {
       if( value.getClass().equals( ivPreviousObjectClass) ){
-		      if (getValue()== null) {super.setValue(value);}
+		      super.setValue(value);
+          if (dlg != null && dlg.isVisible()) closeDialog();
+          dlg = null;
           return;
       } else{
         ivPreviousObjectClass = value.getClass();
